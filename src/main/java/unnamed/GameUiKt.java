@@ -1,0 +1,749 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.os.ParcelFileDescriptor;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.nio.MappedByteBuffer;
+import java.nio.channels.FileChannel;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class GameUiKt {
+    public static oy sharedConfig;
+
+    /**
+     * Passes gq.d for both list arguments of k5; only text, style, font resolver and density vary
+     * per label.
+     */
+    public static g5 createLabel(String text, cx0 style, long constraints, gm density, ft fontResolver, int maxLines) {
+        gq emptyList = gq.d;
+        return new g5(new k5(text, style, emptyList, emptyList, fontResolver, density), maxLines, false, constraints);
+    }
+
+    /**
+     * Provides two values to content: a ye built from color, and textStyle merged over the style
+     * currently read from pw0.a, so fields it leaves unset keep the outer style's values.
+     */
+    public static final void ProvideTint(final long color, final cx0 textStyle, final kh content, fi composer, final int changed) {
+        composer.S(-716124955);
+        // Each argument gets a two-bit field: color uses 4/2, textStyle 32/16, content 256/128.
+        // The higher bit means the composer reported a change.
+        int dirty = (composer.e(color) ? 4 : 2) | changed | (composer.f(textStyle) ? 32 : 16);
+        // The content field is only computed when the caller's changed bits leave 384 empty;
+        // otherwise the caller's bits are kept.
+        if ((changed & 384) == 0) {
+            dirty |= composer.h(content) ? 256 : 128;
+        }
+        // 147 is 3 + 16 + 128, and 146 is 2 + 16 + 128. The body is skipped only when all three
+        // fields read "unchanged" and composer.x() is true.
+        if ((dirty & 147) != 146 || !composer.x()) {
+            ej0[] provided = new ej0[2];
+            cp textStyleLocal = pw0.a;
+            cx0 mergedStyle = ((cx0) composer.k(textStyleLocal)).c(textStyle);
+            provided[0] = ij.a.a(new ye(color));
+            provided[1] = textStyleLocal.a(mergedStyle);
+            // Shifting by 3 moves content's field from 256/128 down to 32/16, e.g. 256 >> 3 = 32,
+            // which is the position vk.f receives it at.
+            vk.f(provided, content, composer, ((dirty >> 3) & 112) | 8);
+        } else {
+            composer.L();
+        }
+        oj0 scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        // The same arguments are stored on the scope from composer.r(); nothing is stored when it
+        // returns null.
+        scope.d = new dj0(color, textStyle, content, changed);
+    }
+
+    /**
+     * Draws one result row: a rank badge, then a column with a headline for the chosen ranking and
+     * a bullet-joined detail line.
+     */
+    public static final void ScoreRow(final int rank, final ho0 score, final go0 ranking, fi composer, int changed) {
+        composer.S(962059902);
+        // The same skip rule as ProvideTint: the body runs unless rank, score and
+        // ranking.ordinal() all report unchanged and composer.x() is true.
+        if (((changed | (composer.d(rank) ? 4 : 2) | (composer.f(score) ? 32 : 16)
+                | (composer.d(ranking.ordinal()) ? 256 : 128)) & 147) != 146 || !composer.x()) {
+            // Ranks 1 to 3 get fixed badge colors. Every other rank uses field r of the color
+            // scheme read from cf.a.
+            long rankColor;
+            if (rank == 1) {
+                composer.R(1121601327);
+                composer.p(false);
+                rankColor = wy0.c(4294951175L);
+            } else if (rank == 2) {
+                composer.R(1121602319);
+                composer.p(false);
+                rankColor = wy0.c(4289773253L);
+            } else if (rank == 3) {
+                composer.R(1121603311);
+                composer.p(false);
+                rankColor = wy0.c(4292319579L);
+            } else {
+                composer.R(1121605228);
+                rankColor = ((bf) composer.k(cf.a)).r;
+                composer.p(false);
+            }
+            final t80 modifierBase = t80.a;
+            w80 rowClip = vk.H(androidx.compose.foundation.layout.d.b(modifierBase, 1.0f), lm0.a(14.0f));
+            final cp colorSchemeLocal = cf.a;
+            long rowBackground = ye.b(0.6f, ((bf) composer.k(colorSchemeLocal)).r);
+            sg0 backgroundShape = n00.H;
+            w80 rowModifier = androidx.compose.foundation.layout.c.d(
+                    androidx.compose.foundation.a.a(rowClip, rowBackground, backgroundShape), 12.0f);
+            z9 verticalAlignment = a2.o;
+            pm0 rowPolicy = om0.a(n00.a, verticalAlignment, composer, 48);
+            int rowHash = composer.P;
+            cg0 rowLocals = composer.m();
+            w80 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
+            xh.b.getClass();
+            oi nodeFactory = wh.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            t6 setMeasurePolicy = wh.e;
+            s60.p(composer, setMeasurePolicy, rowPolicy);
+            t6 setLocals = wh.d;
+            s60.p(composer, setLocals, rowLocals);
+            t6 setHash = wh.f;
+            // The node hash is written only on a new node or when the stored value differs from
+            // the current hash.
+            if (composer.O || !GameUi.isEqual(composer.G(), rowHash)) {
+                j7.i(rowHash, composer, rowHash, setHash);
+            }
+            t6 setModifier = wh.c;
+            s60.p(composer, setModifier, rowMaterialized);
+            w80 badgeModifier = androidx.compose.foundation.a.a(
+                    vk.H(androidx.compose.foundation.layout.d.f(modifierBase, 34.0f), lm0.a), rankColor, backgroundShape);
+            a80 boxPolicy = sa.d(a2.i, false);
+            int badgeHash = composer.P;
+            cg0 badgeLocals = composer.m();
+            w80 badgeMaterialized = LayoutHelpers.materialize(composer, badgeModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            s60.p(composer, setMeasurePolicy, boxPolicy);
+            s60.p(composer, setLocals, badgeLocals);
+            if (composer.O || !GameUi.isEqual(composer.G(), badgeHash)) {
+                j7.i(badgeHash, composer, badgeHash, setHash);
+            }
+            s60.p(composer, setModifier, badgeMaterialized);
+            String rankText = String.valueOf(rank);
+            wt fontWeight = wt.i;
+            long rankTextColor;
+            // The top three badges share one fixed text color, since their badge colors are fixed.
+            // Lower ranks use scheme field q.
+            if (rank <= 3) {
+                composer.R(1631226521);
+                composer.p(false);
+                rankTextColor = wy0.c(4280949248L);
+            } else {
+                composer.R(1631228081);
+                rankTextColor = ((bf) composer.k(colorSchemeLocal)).q;
+                composer.p(false);
+            }
+            pw0.b(rankText, null, rankTextColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+            // Closes the badge node opened by the U() before it, so the column that follows
+            // becomes a sibling of the badge.
+            composer.p(true);
+            w80 columnModifier = androidx.compose.foundation.layout.c.g(qm0.a(), 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            mf columnPolicy = kf.a(n00.b, a2.p, composer, 0);
+            int columnHash = composer.P;
+            cg0 columnLocals = composer.m();
+            w80 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            s60.p(composer, setMeasurePolicy, columnPolicy);
+            s60.p(composer, setLocals, columnLocals);
+            if (composer.O || !GameUi.isEqual(composer.G(), columnHash)) {
+                j7.i(columnHash, composer, columnHash, setHash);
+            }
+            s60.p(composer, setModifier, columnMaterialized);
+            int ordinal = ranking.ordinal();
+            String headline;
+            // The headline follows the ranking ordinal. Any ordinal beyond 3 goes to v7.m() and
+            // returns here, so no scope is stored.
+            if (ordinal == 0) {
+                headline = score.f + " points";
+            } else if (ordinal == 1) {
+                headline = GameUi.formatDuration(score.d);
+            } else if (ordinal == 2) {
+                headline = score.e + " tilts";
+            } else if (ordinal == 3) {
+                headline = "\u00d7" + score.h + " chain reaction";
+            } else {
+                v7.m();
+                return;
+            }
+            cp typographyLocal = jz0.a;
+            pw0.b(headline, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((hz0) composer.k(typographyLocal)).h, composer, 196608, 0, 65502);
+            r60 details = new r60(10);
+            final int stars = score.g;
+            boolean goalReached = score.i;
+            final BoardClearMode mode = score.a;
+            // The star rating always comes first. A metric already shown as the headline is left
+            // out of the details, and a chain-reaction ranking keeps all three.
+            details.add(GameUi.starRating(stars));
+            if (ranking != go0.POINTS) {
+                details.add(score.f + " pts");
+            }
+            if (ranking != go0.MOVES) {
+                details.add(score.e + " tilts");
+            }
+            if (ranking != go0.TIME) {
+                details.add(GameUi.formatDuration(score.d));
+            }
+            // Missed-goal notes only exist for MOVES and CLEAR modes; other modes never add one.
+            if (mode == BoardClearMode.MOVES && !goalReached) {
+                details.add("target missed");
+            }
+            if (mode == BoardClearMode.CLEAR && !goalReached) {
+                details.add("not emptied");
+            }
+            // Joins the detail parts with " • ", e.g. "★★☆ • 120 pts • 14 tilts".
+            String detailText = se.Y(v70.m(details), " \u2022 ", null, null, null, 62);
+            cx0 detailStyle = ((hz0) composer.k(typographyLocal)).l;
+            pw0.b(detailText, null, ((bf) composer.k(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
+            // These two p(true) calls close the column, then the row, matching the U() calls for
+            // each.
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.L();
+        }
+        oj0 scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new ng(rank, score, ranking, changed, (byte) 1);
+    }
+
+    /**
+     * Results screen: mode, difficulty, ranking index, chosen name and dialog flag are remembered,
+     * and the visible score list is derived from them.
+     */
+    public static final void ResultsContent(final qw viewModel, fi composer, final int changed) {
+        a2 policy = a2.O;
+        viewModel.getClass();
+        ff0 scores = viewModel.f;
+        composer.S(-28623952);
+        if (((changed | (composer.h(viewModel) ? 4 : 2)) & 3) != 2 || !composer.x()) {
+            // Each remembered value is created only when composer.G() returns the ai.a marker. On
+            // later passes the earlier object is reused, so the five blocks keep this order.
+            Object remembered = composer.G();
+            z4 empty = ai.a;
+            if (remembered == empty) {
+                remembered = mutableStateOf(BoardClearMode.CLEAR, policy);
+                composer.a0(remembered);
+            }
+            final pa0 modeState = (pa0) remembered;
+            Object rememberedDifficulty = composer.G();
+            if (rememberedDifficulty == empty) {
+                rememberedDifficulty = mutableStateOf(s50.EASY, policy);
+                composer.a0(rememberedDifficulty);
+            }
+            final pa0 difficultyState = (pa0) rememberedDifficulty;
+            Object rememberedIndex = composer.G();
+            if (rememberedIndex == empty) {
+                int stateId = m1.b;
+                rememberedIndex = new cf0(0);
+                composer.a0(rememberedIndex);
+            }
+            final cf0 rankingIndex = (cf0) rememberedIndex;
+            Object rememberedName = composer.G();
+            if (rememberedName == empty) {
+                rememberedName = mutableStateOf(null, policy);
+                composer.a0(rememberedName);
+            }
+            final pa0 nameState = (pa0) rememberedName;
+            Object rememberedDialog = composer.G();
+            if (rememberedDialog == empty) {
+                rememberedDialog = mutableStateOf(Boolean.FALSE, policy);
+                composer.a0(rememberedDialog);
+            }
+            final pa0 dialogState = (pa0) rememberedDialog;
+            List rankings = LayoutHelpers.rankingOptions((BoardClearMode) modeState.getValue());
+            // The stored index survives mode changes while the ranking list does not, so it is
+            // passed with the bounds 0 and rankings.size() - 1.
+            go0 ranking = (go0) rankings.get(h2.f(rankingIndex.g(), 0, rankings.size() - 1));
+            List names = LayoutHelpers.boardNames((List) scores.getValue(), (BoardClearMode) modeState.getValue(), (s50) difficultyState.getValue());
+            String defaultName;
+            // CUSTOM difficulty has no default name, so the name choice falls straight through to
+            // se.W(names).
+            if ((s50) difficultyState.getValue() == s50.CUSTOM) {
+                defaultName = null;
+            } else {
+                tq0 settings = viewModel.x();
+                defaultName = rm0.a(new rm0(3, 3, ea.LARGE, 8, false, false, false), 0, 0, null, 0, settings.f, settings.g, settings.h, 15).c();
+            }
+            // the chosen name wins while it is listed, then the default name, then the first listed one
+            String bestName = (String) nameState.getValue();
+            if (bestName != null && !names.contains(bestName)) {
+                bestName = null;
+            }
+            if (bestName == null) {
+                bestName = defaultName != null && names.contains(defaultName) ? defaultName : null;
+                if (bestName == null) {
+                    bestName = (String) se.W(names);
+                }
+            }
+            // When no name can be chosen, gq.d is shown and rankedScores is not called.
+            List shownScores = bestName == null ? gq.d
+                    : LayoutHelpers.rankedScores((List) scores.getValue(), (BoardClearMode) modeState.getValue(), (s50) difficultyState.getValue(), bestName, ranking);
+            LayoutHelpers.contentBox(w70.s(androidx.compose.foundation.layout.d.c), null,
+                    v70.D(1010489114, new io0(viewModel, names, rankings, ranking, shownScores, dialogState, modeState, rankingIndex, nameState, difficultyState, bestName), composer),
+                    composer, 3072);
+            if ((Boolean) dialogState.getValue()) {
+                composer.R(1967100559);
+                Object dismiss = composer.G();
+                // The dismiss callback is built once and then reused while the dialog stays open.
+                if (dismiss == empty) {
+                    dismiss = new dv(dialogState, (byte) 20);
+                    composer.a0(dismiss);
+                }
+                z3.a((eu) dismiss, v70.D(-668510083, new bv(viewModel, dialogState, (byte) 2), composer), null,
+                        v70.D(-1950682369, new cv(dialogState, (byte) 3), composer), v70.dialogTitle, v70.dialogText, null, 0L, 0L, 0L, 0L, null, composer,
+                        1772598, 16276);
+            } else {
+                composer.R(1959975922);
+            }
+            composer.p(false);
+        } else {
+            composer.L();
+        }
+        oj0 scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new zu(viewModel, changed, (byte) 15);
+    }
+
+    /**
+     * Row of selectable segments; the segment whose position equals selectedIndex uses scheme
+     * fields a/b, the rest use r/s.
+     */
+    public static final void SegmentBar(final ArrayList labels, final int selectedIndex, final gu onSelect, fi composer, final int changed) {
+        sg0 backgroundShape = n00.H;
+        onSelect.getClass();
+        composer.S(-2124599267);
+        // Only the labels and selectedIndex fields are computed here; onSelect's bits come from
+        // changed as given.
+        if (((changed | (composer.h(labels) ? 4 : 2) | (composer.d(selectedIndex) ? 32 : 16)) & 147) == 146 && composer.x()) {
+            composer.L();
+        } else {
+            w80 barModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.a.a(vk.H(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.d.b(t80.a,
+                    1.0f), 16.0f, 4.0f), lm0.a(12.0f)), ((bf) composer.k(cf.a)).r, backgroundShape), 3.0f);
+            pm0 rowPolicy = om0.a(n00.a, a2.n, composer, 0);
+            int rowHash = composer.P;
+            cg0 rowLocals = composer.m();
+            w80 rowMaterialized = LayoutHelpers.materialize(composer, barModifier);
+            xh.b.getClass();
+            oi nodeFactory = wh.b;
+            composer.U();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.d0();
+            }
+            s60.p(composer, wh.e, rowPolicy);
+            s60.p(composer, wh.d, rowLocals);
+            t6 setHash = wh.f;
+            if (composer.O || !GameUi.isEqual(composer.G(), rowHash)) {
+                j7.i(rowHash, composer, rowHash, setHash);
+            }
+            s60.p(composer, wh.c, rowMaterialized);
+            composer.R(-115263297);
+            int size = labels.size();
+            int position = 0;
+            int index = 0;
+            // position walks the list and index counts in step with it.
+            while (position < size) {
+                Object item = labels.get(position);
+                position++;
+                int nextIndex = index + 1;
+                // index can only be negative after int overflow, which stops the loop by throwing.
+                if (index < 0) {
+                    v70.K();
+                    throw null;
+                }
+                String label = (String) item;
+                boolean selected = index == selectedIndex;
+                long targetColor;
+                cp colorSchemeLocal;
+                if (selected) {
+                    composer.R(614547034);
+                    colorSchemeLocal = cf.a;
+                    targetColor = ((bf) composer.k(colorSchemeLocal)).a;
+                } else {
+                    composer.R(614548289);
+                    colorSchemeLocal = cf.a;
+                    targetColor = ((bf) composer.k(colorSchemeLocal)).r;
+                }
+                composer.p(false);
+                nt0 animatedColor = qr0.a(targetColor, null, "seg", composer, 384, 10);
+                w80 segmentBackground = androidx.compose.foundation.a.a(vk.H(qm0.a(), lm0.a(10.0f)), ((ye) animatedColor.getValue()).a, backgroundShape);
+                boolean indexChanged = composer.d(index);
+                Object onClick = composer.G();
+                // The click callback is rebuilt when composer.d(index) reports a change, so each
+                // segment's jo0 carries its own index.
+                if (indexChanged || onClick == ai.a) {
+                    onClick = new jo0(onSelect, index);
+                    composer.a0(onClick);
+                }
+                w80 segmentModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.a.d(segmentBackground, false, (eu) onClick, 7),
+                        9.0f, 1);
+                a80 boxPolicy = sa.d(a2.i, false);
+                int segmentHash = composer.P;
+                cg0 segmentLocals = composer.m();
+                w80 segmentMaterialized = LayoutHelpers.materialize(composer, segmentModifier);
+                xh.b.getClass();
+                oi segmentFactory = wh.b;
+                composer.U();
+                if (composer.O) {
+                    composer.l(segmentFactory);
+                } else {
+                    composer.d0();
+                }
+                s60.p(composer, wh.e, boxPolicy);
+                s60.p(composer, wh.d, segmentLocals);
+                t6 setSegmentHash = wh.f;
+                if (composer.O || !GameUi.isEqual(composer.G(), segmentHash)) {
+                    j7.i(segmentHash, composer, segmentHash, setSegmentHash);
+                }
+                s60.p(composer, wh.c, segmentMaterialized);
+                cx0 labelStyle = ((hz0) composer.k(jz0.a)).m;
+                long labelColor;
+                if (selected) {
+                    composer.R(527722294);
+                    labelColor = ((bf) composer.k(colorSchemeLocal)).b;
+                } else {
+                    composer.R(527723613);
+                    labelColor = ((bf) composer.k(colorSchemeLocal)).s;
+                }
+                composer.p(false);
+                pw0.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 3072, 57338);
+                // Closes this segment's box before the next label starts.
+                composer.p(true);
+                index = nextIndex;
+            }
+            composer.p(false);
+            composer.p(true);
+        }
+        oj0 scope = composer.r();
+        if (scope == null) {
+            return;
+        }
+        scope.d = new ng(labels, selectedIndex, onSelect, changed);
+    }
+
+    /**
+     * The first float's raw bits go in the high 32, the second's in the low 32. The mask stops a
+     * negative second value from sign-extending. 1.0f and 0.0f give 0x3F80000000000000.
+     */
+    public static final long packFloats(float first, float second) {
+        return (Float.floatToRawIntBits(second) & 4294967295L) | (((long) Float.floatToRawIntBits(first)) << 32);
+    }
+
+    /**
+     * Same bit layout as packFloats.
+     */
+    public static final long packFloatPairToLong(float first, float second) {
+        return (Float.floatToRawIntBits(second) & 4294967295L) | (((long) Float.floatToRawIntBits(first)) << 32);
+    }
+
+    /**
+     * Side ordinals 0 to 3 map to 0, 90, 180 and -90 degrees. Any other ordinal goes to v7.m() and
+     * yields 0.
+     */
+    public static float rotationForSide(nx side) {
+        side.getClass();
+        int ordinal = side.ordinal();
+        if (ordinal == 0) {
+            return 0.0f;
+        }
+        if (ordinal == 1) {
+            return 90.0f;
+        }
+        if (ordinal == 2) {
+            return 180.0f;
+        }
+        if (ordinal == 3) {
+            return -90.0f;
+        }
+        v7.m();
+        return 0.0f;
+    }
+
+    /**
+     * Java % keeps the dividend's sign, so the raw difference lies in (-360, 360). It is folded
+     * into [-180, 180] and the absolute value is returned: 350 and 10 give 340, then -20, then 20.
+     */
+    public static float angleDifference(float first, float second) {
+        float difference = (first - second) % 360.0f;
+        if (difference > 180.0f) {
+            difference -= 360.0f;
+        }
+        return Math.abs(difference < -180.0f ? difference + 360.0f : difference);
+    }
+
+    /**
+     * The high 32 bits carry the width and the low 32 bits the height, both as float bits. A 100 x
+     * 40 size becomes 50 x 20.
+     */
+    public static final long halveSize(long size) {
+        // 9205357640488583168L marks an unspecified size
+        if (size != 9205357640488583168L) {
+            return u70.a(Float.intBitsToFloat((int) (size >> 32)) / 2.0f,
+                    Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f);
+        }
+        v7.o("Size is unspecified");
+        return 0L;
+    }
+
+    public static final Object lookupEntry(tp0 config, fq0 key) {
+        Object value = config.d.get(key);
+        if (value == null) {
+            return null;
+        }
+        return value;
+    }
+
+    /**
+     * Returns null when the measurable's data is missing or is not an nm0.
+     */
+    public static final nm0 getMeasuredValue(x70 measurable) {
+        Object data = measurable.g();
+        if (data instanceof nm0) {
+            return (nm0) data;
+        }
+        return null;
+    }
+
+    public static final float valueOrZero(nm0 data) {
+        if (data != null) {
+            return data.a;
+        }
+        return 0.0f;
+    }
+
+    /**
+     * Maps the single-bit flags 1 through 256 to their bit positions 0 to 8, e.g. 16 to 4. Any
+     * other value, including combined flags, is reported through v7.g and gives 0.
+     */
+    public static int flagToIndex(int type) {
+        if (type == 1) {
+            return 0;
+        }
+        if (type == 2) {
+            return 1;
+        }
+        if (type == 4) {
+            return 2;
+        }
+        if (type == 8) {
+            return 3;
+        }
+        if (type == 16) {
+            return 4;
+        }
+        if (type == 32) {
+            return 5;
+        }
+        if (type == 64) {
+            return 6;
+        }
+        if (type == 128) {
+            return 7;
+        }
+        if (type == 256) {
+            return 8;
+        }
+        v7.g(j7.e("type needs to be >= FIRST and <= LAST, type=", type));
+        return 0;
+    }
+
+    /**
+     * Sizes for a 0.75 load factor, so 10 gives 10 / 0.75 + 1 = 14. Negatives pass through
+     * unchanged, values under 3 add one, and 2^30 or more caps at Integer.MAX_VALUE.
+     */
+    public static final int initialCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < 1073741824) {
+            return (int) ((expectedSize / 0.75f) + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /**
+     * Maps the whole content read-only. Returns null when the resolver yields no descriptor or any
+     * IOException occurs, including a missing file.
+     */
+    public static MappedByteBuffer mapFileUri(Context context, Uri uri) {
+        ContentResolver contentResolver = context.getContentResolver();
+        try (ParcelFileDescriptor descriptor = contentResolver.openFileDescriptor(uri, "r", null)) {
+            if (descriptor == null) {
+                return null;
+            }
+            try (FileInputStream stream = new FileInputStream(descriptor.getFileDescriptor())) {
+                FileChannel channel = stream.getChannel();
+                long size = channel.size();
+                // The mapping stays valid after the stream and descriptor close. Files over
+                // Integer.MAX_VALUE bytes make map throw IllegalArgumentException, which is not
+                // caught.
+                return channel.map(FileChannel.MapMode.READ_ONLY, 0L, size);
+            }
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public static final ff0 mutableStateOf(Object value, a2 policy) {
+        int stateId = m1.b;
+        return new ff0(value, policy);
+    }
+
+    /**
+     * The observer is created once and cached in node.j, so repeated calls share it. node must
+     * also be an ec0 for the cast.
+     */
+    public static final void observeReads(v80 node, eu block) {
+        fc0 observer = node.j;
+        if (observer == null) {
+            observer = new fc0((ec0) node);
+            node.j = observer;
+        }
+        ((g3) LayoutHelpers.requireOwner(node)).getSnapshotObserver().a(observer, z40.k, block);
+    }
+
+    public static final pa0 rememberMutableState(Object value, fi composer) {
+        Object remembered = composer.G();
+        if (remembered == ai.a) {
+            remembered = mutableStateOf(value, a2.O);
+            composer.a0(remembered);
+        }
+        pa0 state = (pa0) remembered;
+        // Writes the latest argument on every pass, so the state always holds the most recent
+        // value, not only the first.
+        state.setValue(value);
+        return state;
+    }
+
+    /**
+     * Reads a long system property. A missing or unreadable property gives defaultValue without a
+     * range check. A malformed value or one outside minValue..maxValue throws
+     * IllegalStateException.
+     */
+    public static final long getSystemPropertyLong(String name, long defaultValue, long minValue, long maxValue) {
+        int propsInit = pv0.a;
+        Long parsed = null;
+        String value = null;
+        try {
+            value = System.getProperty(name);
+        } catch (SecurityException ignored) {
+        }
+        if (value == null) {
+            return defaultValue;
+        }
+        wy0.q(10);
+        // parses a base-10 long; stays null on malformed input or overflow
+        int length = value.length();
+        // An empty value leaves parsed null and therefore throws.
+        if (length != 0) {
+            int index = 0;
+            char first = value.charAt(0);
+            long limit = -9223372036854775807L;
+            boolean negative = false;
+            boolean valid = true;
+            // Only a leading '+' or '-' is accepted below '0', and never as the whole value.
+            if (GameUi.compare(first, 48) < 0) {
+                if (length == 1) {
+                    valid = false;
+                } else if (first == '+') {
+                    index = 1;
+                } else if (first == '-') {
+                    negative = true;
+                    limit = Long.MIN_VALUE;
+                    index = 1;
+                } else {
+                    valid = false;
+                }
+            }
+            if (valid) {
+                long result = 0L;
+                long limitBeforeMultiply = -256204778801521550L;
+                while (true) {
+                    if (index >= length) {
+                        // Digits accumulate as a negative number so Long.MIN_VALUE stays
+                        // reachable. A positive result is negated only at the end.
+                        parsed = negative ? result : -result;
+                        break;
+                    }
+                    int digit = Character.digit((int) value.charAt(index), 10);
+                    if (digit < 0) {
+                        break;
+                    }
+                    // The first time result drops below the starting bound, the bound becomes
+                    // limit / 10. A second drop ends parsing as overflow.
+                    if (result < limitBeforeMultiply) {
+                        if (limitBeforeMultiply != -256204778801521550L) {
+                            break;
+                        }
+                        limitBeforeMultiply = limit / 10L;
+                        if (result < limitBeforeMultiply) {
+                            break;
+                        }
+                    }
+                    long shifted = result * 10L;
+                    long digitValue = digit;
+                    // "9223372036854775808" stops here because limit is -Long.MAX_VALUE; with a
+                    // '-' sign, limit is Long.MIN_VALUE and it parses.
+                    if (shifted < limit + digitValue) {
+                        break;
+                    }
+                    result = shifted - digitValue;
+                    index++;
+                }
+            }
+        }
+        if (parsed == null) {
+            throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + value + "'")
+                    .toString());
+        }
+        long longValue = parsed;
+        if (minValue > longValue || longValue > maxValue) {
+            throw new IllegalStateException(("System property '" + name + "' should be in range " + minValue + ".." + maxValue
+                    + ", but is '" + longValue + "'").toString());
+        }
+        return longValue;
+    }
+
+    /**
+     * The minimum is 1. The maximum is Integer.MAX_VALUE when bit 8 of mask is set, otherwise
+     * 2097150. defaultValue is returned unchecked when the property is absent.
+     */
+    public static int getSystemPropertyInt(int defaultValue, int mask, String name) {
+        return (int) getSystemPropertyLong(name, defaultValue, 1L, (mask & 8) != 0 ? Integer.MAX_VALUE : 2097150);
+    }
+}

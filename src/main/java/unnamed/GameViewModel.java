@@ -1,0 +1,1159 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Map;
+import java.util.RandomAccess;
+
+public final class GameViewModel extends b21 {
+   public final TaggedHolder repository;
+   public final y2 randomSource;
+   public final ff0 screen;
+   public final ff0 settings;
+   public final ff0 highScores;
+   public final ff0 savedGame;
+   public final ff0 rules;
+   public final ff0 finished;
+   public float boardWidth;
+   public float boardHeight;
+   public final ff0 currentBoard;
+   public final ArrayList undoStack;
+   public final ArrayList redoStack;
+   public final ff0 canUndo;
+   public final ff0 canRedo;
+   public final df0 score;
+   public final ff0 paused;
+   public final ff0 inputLocked;
+   public final ff0 showingHint;
+   public final ff0 boardSnapshot;
+   public final ff0 animating;
+   public final cf0 dropCount;
+   public final ff0 pendingDirection;
+   public final cf0 hintCount;
+   public final cf0 comboCount;
+   public final cf0 undoCount;
+   public final cf0 moveLimit;
+   public final ff0 lightStatus;
+   public BoardSnapshot lastStatus;
+   public OperationKind queuedDirection;
+   public final ff0 hint;
+   public final ff0 waitingForChoice;
+   public final ff0 analysis;
+   public int boardVersion;
+   public final cf0 restartCount;
+   public final ff0 message;
+   public final cf0 messageVersion;
+   public it0 generateJob;
+   public it0 evaluationJob;
+   public final ff0 lastDirection;
+   public it0 pendingJob;
+   public final kr0 eventEmitter;
+   public final kr0 eventSink;
+   public boolean inForeground;
+   public final Announcer solverCache;
+   public final Announcer hintCache;
+   public it0 dropJob;
+   public final HashSet seenMerges;
+   public final ff0 tiltHintShown;
+   public final cf0 sessionCounter;
+   public final ff0 needsRefresh;
+   public final ff0 isGuess;
+
+   public GameViewModel(TaggedHolder repository, y2 randomSource) {
+      this.repository = repository;
+      this.randomSource = randomSource;
+      a2 policy = a2.O;
+      this.screen = r70.q(Screen.MENU, policy);
+      SharedPreferences preferences = (SharedPreferences) ((TaggedHolder) repository.value).value;
+      o controls = new o(ControlMode.ENTRIES, (byte) 0);
+      Object found;
+      // Walks ControlMode.ENTRIES for the entry accepted against the stored "control" string. When
+      // the entries run out, found is null and TILT is used instead.
+      do {
+         if (!controls.hasNext()) {
+            found = null;
+            break;
+         }
+         found = controls.next();
+      } while (!o00.t(((ControlMode) found).name(), preferences.getString("control", null)));
+      ControlMode stored = (ControlMode) found;
+      ControlMode control = stored == null ? ControlMode.TILT : stored;
+      boolean indicator = preferences.getBoolean("indicator", true);
+      boolean symbols = preferences.getBoolean("symbols", true);
+      boolean haptics = preferences.getBoolean("haptics", true);
+      boolean screenOn = preferences.getBoolean("screen_on", true);
+      boolean extraStones = preferences.getBoolean("extra_stones", false);
+      boolean extraBombs = preferences.getBoolean("extra_bombs", false);
+      boolean extraObjectives = preferences.getBoolean("extra_objectives", false);
+      this.settings = r70.q(new GameSettings(control, indicator, symbols, haptics, screenOn, extraStones, extraBombs, extraObjectives), policy);
+      this.highScores = r70.q(this.repository.loadHighScores(), policy);
+      this.savedGame = r70.q(this.repository.loadSavedGame(), policy);
+      String customRules = ((SharedPreferences) ((TaggedHolder) this.repository.value).value).getString("custom_rules", null);
+      Rules parsedRules;
+      // A missing or unparsable custom_rules value falls back to Difficulty.CUSTOM.clearRules.
+      if (customRules != null) {
+         parsedRules = Helpers.parseRules(customRules);
+         if (parsedRules == null) {
+            parsedRules = Difficulty.CUSTOM.clearRules;
+         }
+      } else {
+         parsedRules = Difficulty.CUSTOM.clearRules;
+      }
+      this.rules = r70.q(parsedRules, policy);
+      Boolean no = Boolean.FALSE;
+      this.finished = r70.q(no, policy);
+      // Starting board area; startNewGame derives the grid size from these two values.
+      this.boardWidth = 411.0F;
+      this.boardHeight = 891.0F;
+      this.currentBoard = r70.q(null, policy);
+      this.undoStack = new ArrayList<>();
+      this.redoStack = new ArrayList<>();
+      this.canUndo = r70.q(no, policy);
+      this.canRedo = r70.q(no, policy);
+      this.score = new df0(0L);
+      this.paused = r70.q(no, policy);
+      this.inputLocked = r70.q(no, policy);
+      this.showingHint = r70.q(no, policy);
+      this.boardSnapshot = r70.q(new BoardUpdate(new int[0], new byte[0], gq.d, gq.d, 0), policy);
+      this.animating = r70.q(no, policy);
+      this.dropCount = new cf0(0);
+      this.pendingDirection = r70.q(null, policy);
+      this.hintCount = new cf0(0);
+      this.comboCount = new cf0(0);
+      this.undoCount = new cf0(0);
+      // Only a positive limit replaces the move count recorded in computeAnalysis, so -1 keeps the
+      // board's own count.
+      this.moveLimit = new cf0(-1);
+      this.lightStatus = r70.q(BoardSnapshot.CHECKING, policy);
+      this.lastStatus = BoardSnapshot.CHECKING;
+      this.hint = r70.q(null, policy);
+      this.waitingForChoice = r70.q(no, policy);
+      this.analysis = r70.q(null, policy);
+      this.restartCount = new cf0(0);
+      this.message = r70.q(null, policy);
+      this.messageVersion = new cf0(0);
+      this.lastDirection = r70.q(null, policy);
+      this.eventEmitter = LayoutHelpers.createDropOldestFlow(5);
+      this.eventSink = this.eventEmitter;
+      this.inForeground = true;
+      this.solverCache = new Announcer((byte) 0);
+      this.hintCache = new Announcer((byte) 0);
+      this.seenMerges = new HashSet<>();
+      vk.W(vk.S(this), null, new cw(this, null, (byte) 0), 3);
+      this.tiltHintShown = r70.q(no, policy);
+      this.sessionCounter = new cf0(0);
+      this.needsRefresh = r70.q(no, policy);
+      this.isGuess = r70.q(no, policy);
+   }
+
+   /**
+    * Leaving the game screen saves first. Opening SCORES reloads the list from the repository
+    * before the screen changes.
+    */
+   public final void navigate(Screen dest) {
+      Screen current = this.getScreen();
+      Screen game = Screen.GAME;
+      if (current == game && dest != game) {
+         this.saveGame();
+         j10 job = this.evaluationJob;
+         if (job != null) {
+            job.b(null);
+         }
+      }
+
+      if (dest == Screen.SCORES) {
+         ArrayList scores = this.repository.loadHighScores();
+         this.highScores.setValue(scores);
+      }
+
+      this.screen.setValue(dest);
+   }
+
+   /**
+    * Going to the background pauses only a running game with no result, then saves. Returning asks
+    * for a fresh hint only for an active board with no result that is neither animating nor
+    * input-locked.
+    */
+   public final void setForeground(boolean fg) {
+      this.inForeground = fg;
+      Screen game = Screen.GAME;
+      if (!fg) {
+         if (this.getScreen() == game && this.getCurrentBoard() != null && this.getAnalysis() == null) {
+            this.setPaused(true);
+         }
+
+         j10 job = this.evaluationJob;
+         if (job != null) {
+            job.b(null);
+         }
+
+         j10 pending = this.pendingJob;
+         if (pending != null) {
+            pending.b(null);
+         }
+
+         this.needsRefresh.setValue(Boolean.FALSE);
+         this.saveGame();
+         return;
+      }
+
+      BoardState board = this.getCurrentBoard();
+      if (this.getScreen() == game && board != null && board.active && this.getAnalysis() == null && !this.isAnimating() && !this.isInputLocked()) {
+         this.requestHint(board);
+      }
+   }
+
+   /**
+    * With countDrops set, dropCount is the sum of counts over every group of every DropStep; other
+    * steps add nothing.
+    */
+   public final void playMoves(List steps, boolean countDrops, boolean withFeedback, eu onDone) {
+      j10 job = this.dropJob;
+      if (job != null) {
+         job.b(null);
+      }
+
+      this.animating.setValue(Boolean.TRUE);
+      int drops = 0;
+      if (countDrops) {
+         Iterator iterator = steps.iterator();
+         while (iterator.hasNext()) {
+            MoveStep step = (MoveStep) iterator.next();
+            int stepDrops = 0;
+            if (step instanceof DropStep) {
+               ArrayList groups = ((DropStep) step).groups;
+               int size = groups.size();
+               for (int index = 0; index < size; index++) {
+                  stepDrops += ((DropGroup) groups.get(index)).count;
+               }
+            }
+            drops += stepDrops;
+         }
+      }
+
+      this.dropCount.h(drops);
+      this.getSettings();
+      this.getSettings();
+      this.dropJob = vk.W(vk.S(this), null, new mw(this, steps, 150L, countDrops, 200L, onDone, withFeedback, null), 3);
+   }
+
+   /**
+    * Scores a MOVES board from the hint cache. Returns false only when more score is needed, moves
+    * are left, board.remaining is nonzero and no plan is cached under boardKey; the caller then
+    * starts an evaluation.
+    */
+   public final boolean updateHint(BoardState board) {
+      boolean objectiveMet = board.objectiveMet;
+      Objective objective = board.objective;
+      // The target is 70% of par, rounded down to tens, but at least 10.
+      int target = (int) (board.par * 0.7 / 10.0) * 10;
+      int needed = (target >= 10 ? target : 10) - this.currentScore();
+      BoardSnapshot status = BoardSnapshot.RED;
+      ff0 hintState = this.hint;
+      if (needed > 0 && board.movesLeft() != 0 && board.remaining != 0) {
+         String key = boardKey(board);
+         te0 cached = (te0) this.hintCache.entries.get(key);
+         int objectiveBonus = 0;
+         if (cached == null) {
+            hintState.setValue(new ScoreHint(needed, board.movesLeft(), null));
+            return false;
+         }
+
+         ScorePlan plan = (ScorePlan) cached.d;
+         boolean exact = (Boolean) cached.e;
+         hintState.setValue(new ScoreHint(needed, board.movesLeft(), plan.score));
+         // The 500 objective bonus mirrors the one currentScore adds once the objective is met. A
+         // COLOR objective only counts while its threshold is unset or not yet reached by moves.
+         if (objective != null && !objectiveMet) {
+            if (!objectiveMet && objective.kind == ObjectiveKind.COLOR) {
+               int threshold = objective.threshold;
+               if (threshold <= 0 || board.moves < threshold) {
+                  objectiveBonus = 500;
+               }
+            } else {
+               objectiveBonus = 500;
+            }
+         }
+
+         // GREEN when the plan alone reaches the needed score, AMBER when the plan is not exact or
+         // the objective bonus could close the gap, otherwise RED. Example: needed 300 with an
+         // exact plan of 250 and an open objective gives 750, so AMBER.
+         int reachable = plan.score;
+         if (reachable >= needed) {
+            status = BoardSnapshot.GREEN;
+         } else if (!exact || reachable + objectiveBonus >= needed) {
+            status = BoardSnapshot.AMBER;
+         }
+
+         this.setStatus(status);
+         return true;
+      }
+
+      // Nothing needed gives GREEN; no moves left or nothing remaining while score is still needed
+      // gives RED.
+      hintState.setValue(new ScoreHint(needed, board.movesLeft(), null));
+      this.setStatus(needed <= 0 ? BoardSnapshot.GREEN : status);
+      return true;
+   }
+
+   public final void onSwipe(OperationKind direction) {
+      BoardState board = this.getCurrentBoard();
+      if (board != null) {
+         // During an animation the swipe is only remembered; a later swipe replaces it.
+         if (this.isAnimating() && !this.isPaused() && this.getAnalysis() == null) {
+            this.queuedDirection = direction;
+            return;
+         }
+
+         // A swipe in the board's last direction is ignored, as is any swipe while input is
+         // blocked.
+         if (!this.isInputBlocked() && direction != board.lastDirection) {
+            MoveResult result = LayoutHelpers.deriveAlignedState(board, direction, true);
+            if (result != null) {
+               this.pendingDirection.setValue(null);
+               // animating is set before updateUndoState, so that call skips publishing the new
+               // cells and setStatus only records lastStatus.
+               this.animating.setValue(Boolean.TRUE);
+               BoardState next = result.board;
+               BoardState current = this.getCurrentBoard();
+               if (current != null) {
+                  this.undoStack.add(current);
+                  // Keeps at most 300 undo entries by dropping the oldest.
+                  if (this.undoStack.size() > 300) {
+                     this.undoStack.remove(0);
+                  }
+
+                  // A new move discards any redo history.
+                  this.redoStack.clear();
+                  this.setCurrentBoard(next);
+                  this.updateUndoState();
+               }
+
+               this.eventEmitter.q(MovedEvent.INSTANCE);
+               this.playMoves(result.steps, true, true, new av(this, result, (byte) 2));
+            }
+         }
+      }
+   }
+
+   /**
+    * Jumps back to the newest undo entry cached as solvable. Every board taken off counts as one
+    * undo. Example: with five entries and the newest solvable one at index 2, entries 4 and 3 go
+    * to redo after the current board, entry 2 becomes current, and undoCount rises by 3.
+    */
+   public final void undoToLastClear() {
+      if (!this.isAnimating()) {
+         // Newest undo entry that is known to be solvable.
+         ListIterator iterator = this.undoStack.listIterator(this.undoStack.size());
+         int index;
+         while (true) {
+            if (!iterator.hasPrevious()) {
+               index = -1;
+               break;
+            }
+
+            BoardState candidate = (BoardState) iterator.previous();
+            if (this.solverCache.lookup(candidate.key()) instanceof ClearEffect) {
+               // After previous(), nextIndex is the index of the candidate itself.
+               index = iterator.nextIndex();
+               break;
+            }
+         }
+
+         if (index < 0) {
+            return;
+         }
+
+         BoardState current = this.getCurrentBoard();
+         if (current == null) {
+            return;
+         }
+
+         this.setWaiting(false);
+         this.redoStack.add(current);
+
+         // Redo receives boards newest first, so its last element is the one closest to the
+         // restored board.
+         while (this.undoStack.size() - 1 > index) {
+            this.redoStack.add(this.undoStack.remove(this.undoStack.size() - 1));
+            this.undoCount.h(this.undoCount.g() + 1);
+         }
+
+         this.setCurrentBoard((BoardState) this.undoStack.remove(this.undoStack.size() - 1));
+         this.undoCount.h(this.undoCount.g() + 1);
+         this.updateUndoState();
+         this.showMessage("Back to the last position that can be emptied");
+      }
+   }
+
+   /**
+    * CUSTOM uses the stored rules whatever the mode; the three extra flags always come from the
+    * current settings.
+    */
+   public final Rules buildRules(BoardClearMode mode, Difficulty difficulty) {
+      Rules base;
+      if (difficulty == Difficulty.CUSTOM) {
+         base = (Rules) this.rules.getValue();
+      } else if (mode == BoardClearMode.CLEAR) {
+         base = difficulty.clearRules;
+      } else {
+         base = difficulty.movesRules;
+      }
+
+      boolean extraStones = this.getSettings().extraStones;
+      boolean extraBombs = this.getSettings().extraBombs;
+      boolean extraObjectives = this.getSettings().extraObjectives;
+      return Rules.copyWith(base, 0, 0, null, 0, extraStones, extraBombs, extraObjectives, 15);
+   }
+
+   /**
+    * Persists only an active board. Once analysis is set, the save is removed instead. A board
+    * with no moves is saved only once the score counter reaches 3.
+    */
+   public final void saveGame() {
+      BoardState board = this.getCurrentBoard();
+      if (board != null) {
+         GameResult result = this.getAnalysis();
+         ff0 saved = this.savedGame;
+         TaggedHolder repo = this.repository;
+         if (result != null) {
+            repo.storeSavedGame(null);
+            saved.setValue(null);
+            return;
+         }
+
+         if (board.active) {
+            int moves = board.moves;
+            df0 elapsed = this.score;
+            if (moves != 0 || elapsed.g() >= 3L) {
+               SavedGame game = new SavedGame(board, se.h0(this.undoStack), se.h0(this.redoStack), elapsed.g(), this.hintCount.g(), this.comboCount.g(), this.undoCount.g(), this.moveLimit.g());
+               repo.storeSavedGame(game);
+               saved.setValue(game);
+            }
+         }
+      }
+   }
+
+   public final void setPaused(boolean value) {
+      this.paused.setValue(value);
+   }
+
+   public final void setCurrentBoard(BoardState board) {
+      this.currentBoard.setValue(board);
+   }
+
+   public final void setWaiting(boolean value) {
+      this.waitingForChoice.setValue(value);
+   }
+
+   public final void showMessage(String text) {
+      this.message.setValue(text);
+      this.messageVersion.h(this.messageVersion.g() + 1);
+   }
+
+   public final void startNewGame(BoardClearMode mode, Difficulty difficulty) {
+      Rules gameRules = this.buildRules(mode, difficulty);
+      j10 job = this.generateJob;
+      if (job != null) {
+         job.b(null);
+      }
+
+      j10 evaluation = this.evaluationJob;
+      if (evaluation != null) {
+         evaluation.b(null);
+      }
+
+      j10 drop = this.dropJob;
+      if (drop != null) {
+         drop.b(null);
+      }
+
+      // The previous save is removed before the new game replaces the board.
+      this.repository.storeSavedGame(null);
+      this.savedGame.setValue(null);
+      this.analysis.setValue(null);
+      this.setPaused(false);
+      this.setCurrentBoard(null);
+      Boolean no = Boolean.FALSE;
+      this.animating.setValue(no);
+      this.dropCount.h(0);
+      // Input stays locked from here; this method does not unlock it.
+      this.inputLocked.setValue(Boolean.TRUE);
+      this.showingHint.setValue(no);
+      this.screen.setValue(Screen.GAME);
+      float width = this.boardWidth;
+      float height = this.boardHeight;
+      BoardLayout layout = gameRules.layout;
+      // Cells are at least the layout's minimum size, larger if that many cells fit the screen.
+      float minCell = layout.minCellSize;
+      float fittedCell = (float) Math.sqrt(width * height / layout.cellCount);
+      // Example with the default 411 by 891 area and cellCount 100: the fitted size is
+      // sqrt(3662.01) ≈ 60.5. With a smaller minCellSize, columns come from 411 / 60.5 ≈ 6.8
+      // before v70.I and the 4..30 clamp.
+      int columns = Helpers.coerceIn(v70.I(width / (minCell < fittedCell ? fittedCell : minCell)), 4, 30);
+      // Rows use the same cell width as columns, so cells stay square; rows are clamped to 4..40.
+      int rows = Helpers.coerceIn(v70.I(height / (width / columns)), 4, 40);
+      long now = ((Number) this.randomSource.b()).longValue();
+      // The seed combines a nextLong value with the randomSource value by XOR.
+      long seed = kj0.d.e().nextLong() ^ now;
+      this.generateJob = vk.W(vk.S(this), null, new ow(mode, difficulty, gameRules, this, columns, rows, seed, null), 3);
+   }
+
+   public final void togglePause() {
+      if (this.getCurrentBoard() != null && this.getAnalysis() == null && !this.isInputLocked()) {
+         this.setPaused(!this.isPaused());
+         if (this.isPaused()) {
+            this.saveGame();
+         }
+      }
+   }
+
+   public final void undo() {
+      // waitingForChoice blocks input, yet undo stays allowed while it is set.
+      if (!this.undoStack.isEmpty() && (!this.isInputBlocked() || (Boolean) this.waitingForChoice.getValue()) && !this.isAnimating()) {
+         BoardState board = this.getCurrentBoard();
+         if (board != null) {
+            // In TILT mode the instruction shows once; restoreState clears tiltHintShown so it can
+            // show again.
+            if (this.getSettings().control == ControlMode.TILT) {
+               ff0 shown = this.tiltHintShown;
+               if (!(Boolean) shown.getValue()) {
+                  this.showMessage("Turn the phone to the side you want, then tap Drop");
+               }
+
+               shown.setValue(Boolean.TRUE);
+            }
+
+            this.setWaiting(false);
+            this.redoStack.add(board);
+            this.setCurrentBoard((BoardState) this.undoStack.remove(this.undoStack.size() - 1));
+            this.undoCount.h(this.undoCount.g() + 1);
+            this.updateUndoState();
+         }
+      }
+   }
+
+   /**
+    * While animating, only lastStatus changes; the visible lightStatus keeps its old value.
+    */
+   public final void setStatus(BoardSnapshot s) {
+      this.lastStatus = s;
+      if (!this.isAnimating()) {
+         this.lightStatus.setValue(s);
+      }
+   }
+
+   /**
+    * Keys must match those read in the constructor, or saved settings are not found on the next
+    * start.
+    */
+   public final void saveSettings(GameSettings s) {
+      this.settings.setValue(s);
+      TaggedHolder preferences = (TaggedHolder) this.repository.value;
+      preferences.putString("control", s.control.name());
+      preferences.putBoolean("indicator", s.indicator);
+      preferences.putBoolean("symbols", s.symbols);
+      preferences.putBoolean("haptics", s.haptics);
+      preferences.putBoolean("screen_on", s.screenOn);
+      preferences.putBoolean("extra_stones", s.extraStones);
+      preferences.putBoolean("extra_bombs", s.extraBombs);
+      preferences.putBoolean("extra_objectives", s.extraObjectives);
+   }
+
+   public final void updateUndoState() {
+      BoardState board = this.getCurrentBoard();
+      if (board == null) {
+         return;
+      }
+
+      this.pendingDirection.setValue(null);
+      boolean hasUndo = !this.undoStack.isEmpty();
+      this.canUndo.setValue(hasUndo);
+      boolean hasRedo = !this.redoStack.isEmpty();
+      this.canRedo.setValue(hasRedo);
+      if (!this.isAnimating()) {
+         publishBoard(this, board.cells, board.colors);
+      }
+
+      j10 pending = this.pendingJob;
+      if (pending != null) {
+         pending.b(null);
+      }
+
+      Boolean no = Boolean.FALSE;
+      this.needsRefresh.setValue(no);
+      this.isGuess.setValue(no);
+      this.requestHint(board);
+   }
+
+   /**
+    * CLEAR mode uses solverCache keyed by board.key(). MOVES mode uses hintCache through
+    * updateHint and starts an evaluation only when no plan is found. An emptied CLEAR board is
+    * GREEN without any lookup.
+    */
+   public final void requestHint(BoardState board) {
+      BoardClearMode mode = board.mode;
+      j10 job = this.evaluationJob;
+      BoardSnapshot checking = BoardSnapshot.CHECKING;
+      if (mode == BoardClearMode.CLEAR) {
+         if (job != null) {
+            job.b(null);
+         }
+
+         this.hint.setValue(null);
+         if (board.remaining == 0) {
+            this.setStatus(BoardSnapshot.GREEN);
+            return;
+         }
+
+         String key = board.key();
+         Solution cached = (Solution) this.solverCache.lookup(key);
+         if (cached != null) {
+            this.applyResult(board, cached);
+            return;
+         }
+
+         this.setStatus(checking);
+         this.evaluationJob = vk.W(vk.S(this), null, new kw(this, board, key, null), 3);
+         return;
+      }
+
+      if (job != null) {
+         job.b(null);
+      }
+
+      if (this.updateHint(board)) {
+         return;
+      }
+
+      this.setStatus(checking);
+      this.evaluationJob = vk.W(vk.S(this), null, new lw(this, board, null, (byte) 0), 3);
+   }
+
+   /**
+    * Maps a solver result to the light: ClearEffect is GREEN, BoardEmptyEvent RED, Undecided
+    * AMBER. Any other result goes to v7.m() and returns without changing the status.
+    */
+   public final void applyResult(BoardState board, Solution result) {
+      BoardSnapshot status;
+      if (result instanceof ClearEffect) {
+         status = BoardSnapshot.GREEN;
+      } else if (o00.t(result, BoardEmptyEvent.INSTANCE)) {
+         status = BoardSnapshot.RED;
+      } else {
+         if (!o00.t(result, Undecided.INSTANCE)) {
+            v7.m();
+            return;
+         }
+
+         status = BoardSnapshot.AMBER;
+      }
+
+      this.setStatus(status);
+      // A solvable position followed by an unsolvable one is counted once per pair.
+      if (o00.t(result, BoardEmptyEvent.INSTANCE) && board.remaining > 0) {
+         BoardState previous = (BoardState) se.a0(this.undoStack);
+         // Only an immediate predecessor counts: previous must be exactly one move earlier and
+         // cached as solvable. The key pair stops the same transition from counting again when it
+         // is reached a second time; each counted combo costs 100 in currentScore.
+         if (previous != null && previous.moves == board.moves - 1 && this.solverCache.lookup(previous.key()) instanceof ClearEffect) {
+            String pair = previous.key() + '>' + board.key();
+            if (this.seenMerges.add(pair)) {
+               this.comboCount.h(this.comboCount.g() + 1);
+            }
+         }
+      }
+   }
+
+   /**
+    * Restoring counts as a restart and clears both caches, the seen combo pairs and any queued
+    * swipe, so the light starts at CHECKING.
+    */
+   public final void restoreState(BoardState current, List undo, List redo, long savedScore, int hints, int combos, int undos, int limit) {
+      this.undoStack.clear();
+      this.undoStack.addAll(undo);
+      this.redoStack.clear();
+      this.redoStack.addAll(redo);
+      boolean hasUndo = !this.undoStack.isEmpty();
+      this.canUndo.setValue(hasUndo);
+      boolean hasRedo = !this.redoStack.isEmpty();
+      this.canRedo.setValue(hasRedo);
+      this.score.h(savedScore);
+      this.hintCount.h(hints);
+      this.comboCount.h(combos);
+      this.undoCount.h(undos);
+      this.moveLimit.h(limit);
+      this.pendingDirection.setValue(null);
+      this.setWaiting(false);
+      this.tiltHintShown.setValue(Boolean.FALSE);
+      this.queuedDirection = null;
+      this.dropCount.h(0);
+      this.seenMerges.clear();
+      this.solverCache.entries.clear();
+      this.hintCache.entries.clear();
+      this.lightStatus.setValue(BoardSnapshot.CHECKING);
+      this.lastStatus = BoardSnapshot.CHECKING;
+      this.hint.setValue(null);
+      cf0 restarts = this.restartCount;
+      restarts.h(restarts.g() + 1);
+      this.setCurrentBoard(current);
+      publishBoard(this, current.cells, current.colors);
+   }
+
+   /**
+    * Marks the board and every board reached along the solution as solvable. Example: moves A, B,
+    * C store [A, B, C] for the start, [B, C] after A, [C] after B and an empty list after C. A
+    * move that no longer applies ends the walk early.
+    */
+   public final void recordSolution(BoardState board, List moves) {
+      String key = board.key();
+      ClearEffect solution = new ClearEffect(moves);
+      this.solverCache.store(solution, key);
+      int size = moves.size();
+      int index = 0;
+
+      // Every position along the solution is solvable with the remaining moves.
+      while (index < size) {
+         MoveResult result = LayoutHelpers.deriveAlignedState(board, (OperationKind) moves.get(index), false);
+         if (result == null) {
+            break;
+         }
+
+         board = result.board;
+         String nextKey = board.key();
+         this.solverCache.store(new ClearEffect(se.h0(moves.subList(++index, moves.size()))), nextKey);
+      }
+   }
+
+   /**
+    * Caches a score plan for every board along a line of moves. Each gain is the move's points
+    * plus, when the move empties the board, 1000 and a spare-move bonus. That bonus is 50 per move
+    * under par in CLEAR mode and 100 per move left in MOVES mode, matching currentScore. A
+    * negative target means the whole line's total.
+    */
+   public final void estimateScores(BoardState board, List moves, int target, boolean exact) {
+      ArrayList gains = new ArrayList<>();
+      ArrayList boards = v70.k(new BoardState[]{board});
+      int index = 0;
+      int total = 0;
+      for (OperationKind move : (List<OperationKind>) moves) {
+         if (board.remaining == 0 || board.movesLeft() == 0) {
+            break;
+         }
+
+         MoveResult result = LayoutHelpers.deriveAlignedState(board, move, false);
+         if (result == null) {
+            break;
+         }
+
+         BoardState next = result.board;
+         int points = result.points;
+         int bonus;
+         if (next.remaining == 0) {
+            if (next.mode == BoardClearMode.CLEAR) {
+               int spare = next.par - next.moves;
+               if (spare < 0) {
+                  spare = 0;
+               }
+               bonus = spare * 50;
+            } else {
+               bonus = next.movesLeft() * 100;
+            }
+            bonus += 1000;
+         } else {
+            bonus = 0;
+         }
+
+         int gain = points + bonus;
+         gains.add(Integer.valueOf(gain));
+         total += gain;
+         boards.add(next);
+         board = next;
+      }
+
+      if (target < 0) {
+         target = total;
+      }
+
+      // Each board along the line can still reach what is left of the target.
+      int size = boards.size();
+      for (; index < size; index++) {
+         BoardState state = (BoardState) boards.get(index);
+         String key = boardKey(state);
+         Announcer cache = this.hintCache;
+         te0 cached = (te0) cache.entries.get(key);
+         // An existing plan is kept only if it already promises at least this target and, when
+         // exact is requested, was itself stored as exact.
+         if (cached == null || ((ScorePlan) cached.d).score < target || exact && !(Boolean) cached.e) {
+            if (index < 0) {
+               v7.h("Requested element count ", index, " is less than zero.");
+               return;
+            }
+
+            List rest;
+            if (index == 0) {
+               rest = se.h0(moves);
+            } else {
+               // Tail of moves starting at this board's position, so each plan lists only the
+               // moves still to play.
+               int count = moves.size() - index;
+               if (count <= 0) {
+                  rest = gq.d;
+               } else if (count == 1) {
+                  rest = v70.y(se.Z(moves));
+               } else {
+                  ArrayList tail = new ArrayList<>(count);
+                  if (moves instanceof RandomAccess) {
+                     int movesSize = moves.size();
+                     for (int position = index; position < movesSize; position++) {
+                        tail.add(moves.get(position));
+                     }
+                  } else {
+                     Iterator iterator = moves.listIterator(index);
+                     while (iterator.hasNext()) {
+                        tail.add(iterator.next());
+                     }
+                  }
+                  rest = tail;
+               }
+            }
+
+            ScorePlan plan = new ScorePlan(target, rest);
+            Boolean exactValue = exact;
+            cache.store(new te0(plan, exactValue), key);
+         }
+
+         // boards holds one more entry than gains, so the last board gets whatever target remains.
+         // Example: gains 40 and 60 with target 100 store plans of 100, 60 and 0.
+         if (index < gains.size()) {
+            target -= ((Number) gains.get(index)).intValue();
+         }
+      }
+   }
+
+   public final void computeAnalysis() {
+      BoardState board = this.getCurrentBoard();
+      if (board == null) {
+         return;
+      }
+
+      Rules boardRules = board.rules;
+      int par = board.par;
+      int moves = board.moves;
+      BoardClearMode mode = board.mode;
+      int finalScore = this.currentScore();
+      int rating = VelocityFitter.ratingFor(board, finalScore);
+      boolean success;
+      // CLEAR mode succeeds only on an empty board. MOVES mode compares against par * 0.7 through
+      // VelocityFitter.roundToInt, not against the tens-rounded target computed below.
+      if (mode == BoardClearMode.CLEAR ? board.remaining == 0 : finalScore >= VelocityFitter.roundToInt(par * 0.7)) {
+         success = true;
+      } else {
+         success = false;
+      }
+
+      BoardClearMode movesMode = BoardClearMode.MOVES;
+      df0 elapsed = this.score;
+      TaggedHolder repo = this.repository;
+      Map ranks;
+      // Boards with no moves leave the high scores untouched and get an empty rank map.
+      if (moves > 0) {
+         BoardClearMode entryMode = board.mode;
+         Difficulty entryDifficulty = board.difficulty;
+         String rulesText = boardRules.describe();
+         long elapsedValue = elapsed.g();
+         if (mode == movesMode && success) {
+            cf0 limit = this.moveLimit;
+            // A successful MOVES game with a positive limit records the limit as its move count.
+            if (limit.g() > 0) {
+               moves = limit.g();
+            }
+         }
+
+         int bestChain = board.bestChain;
+         long now = ((Number) this.randomSource.b()).longValue();
+         ScoreEntry entry = new ScoreEntry(entryMode, entryDifficulty, rulesText, elapsedValue, moves, finalScore, rating, bestChain, success, now);
+         ArrayList scores = se.b0(repo.loadHighScores(), entry);
+         // Only entries that appear in at least one mode, difficulty, label and phase listing
+         // survive. The set drops duplicates and keeps listing order.
+         AbstractCollection kept = new LinkedHashSet<>();
+         o modes = new o(BoardClearMode.ENTRIES, (byte) 0);
+         while (modes.hasNext()) {
+            BoardClearMode listMode = (BoardClearMode) modes.next();
+            o difficulties = new o(Difficulty.ENTRIES, (byte) 0);
+            while (difficulties.hasNext()) {
+               Difficulty listDifficulty = (Difficulty) difficulties.next();
+               for (String label : (List<String>) LayoutHelpers.distinctNamesFor(scores, listMode, listDifficulty)) {
+                  for (RankingPhase phase : (List<RankingPhase>) LayoutHelpers.getPhasesFor(listMode)) {
+                     kept.addAll(LayoutHelpers.filterAndSortEntries(scores, listMode, listDifficulty, label, phase));
+                  }
+               }
+            }
+         }
+
+         HashMap places = new HashMap<>();
+         ranks = places;
+         BoardClearMode rankedMode = entry.mode;
+         for (RankingPhase phase : (List<RankingPhase>) LayoutHelpers.getPhasesFor(rankedMode)) {
+            // Places are 1-based; a phase whose listing lacks the new entry gets no rank.
+            int place = LayoutHelpers.filterAndSortEntries(scores, rankedMode, entry.difficulty, LayoutHelpers.labelFor(entry), phase).indexOf(entry);
+            if (place >= 0) {
+               place++;
+               places.put(phase, place);
+            }
+         }
+
+         List keptScores = se.h0(kept);
+         this.highScores.setValue(keptScores);
+         repo.storeHighScores(keptScores);
+      } else {
+         ranks = hq.d;
+      }
+
+      this.pendingDirection.setValue(null);
+      this.setWaiting(false);
+      j10 job = this.evaluationJob;
+      if (job != null) {
+         job.b(null);
+      }
+
+      BoardClearMode resultMode = board.mode;
+      Difficulty resultDifficulty = board.difficulty;
+      long elapsedValue = elapsed.g();
+      int boardMoves = board.moves;
+      int remaining = board.remaining;
+      int extraCount = board.extraCount;
+      int bestChain = board.bestChain;
+      int groupCount = board.groupCount;
+      int hints = this.hintCount.g();
+      int combos = this.comboCount.g();
+      int undos = this.undoCount.g();
+      int target;
+      if (mode == movesMode) {
+         // Same target as updateHint. Example: par 10 gives 7 / 10 = 0 after truncation, raised to
+         // 10; par 143 gives 100.
+         target = (int) (par * 0.7 / 10.0) * 10;
+         if (target < 10) {
+            target = 10;
+         }
+      } else {
+         target = 0;
+      }
+
+      Objective objective = board.objective;
+      boolean objectiveMet = board.objectiveMet;
+      int objectiveProgress = board.objectiveProgress;
+      GameResult result = new GameResult(resultMode, resultDifficulty, boardRules, success, finalScore, rating, elapsedValue, boardMoves, remaining, extraCount, bestChain, groupCount, hints, combos, undos, target, ranks, objective, objectiveMet, objectiveProgress);
+      this.analysis.setValue(result);
+      repo.storeSavedGame(null);
+      this.savedGame.setValue(null);
+      this.eventEmitter.q(GameOverEvent.INSTANCE);
+   }
+
+   public final Screen getScreen() {
+      return (Screen) this.screen.getValue();
+   }
+
+   public final GameSettings getSettings() {
+      return (GameSettings) this.settings.getValue();
+   }
+
+   public final BoardState getCurrentBoard() {
+      return (BoardState) this.currentBoard.getValue();
+   }
+
+   public final boolean isPaused() {
+      return (Boolean) this.paused.getValue();
+   }
+
+   public final boolean isInputLocked() {
+      return (Boolean) this.inputLocked.getValue();
+   }
+
+   public final BoardSnapshot getLightStatus() {
+      return (BoardSnapshot) this.lightStatus.getValue();
+   }
+
+   public final OperationKind getLastDirection() {
+      return (OperationKind) this.lastDirection.getValue();
+   }
+
+   public final GameResult getAnalysis() {
+      return (GameResult) this.analysis.getValue();
+   }
+
+   public final BoardUpdate getBoardSnapshot() {
+      return (BoardUpdate) this.boardSnapshot.getValue();
+   }
+
+   public final boolean isAnimating() {
+      return (Boolean) this.animating.getValue();
+   }
+
+   /**
+    * True only in CLEAR mode with a RED light and at least one undo entry cached as solvable, the
+    * same search undoToLastClear makes.
+    */
+   public final boolean canUndoToClearable() {
+      BoardState board = this.getCurrentBoard();
+      if ((board != null ? board.mode : null) == BoardClearMode.CLEAR && this.getLightStatus() == BoardSnapshot.RED) {
+         ArrayList undo = this.undoStack;
+         if (!undo.isEmpty()) {
+            int size = undo.size();
+            int index = 0;
+            while (index < size) {
+               BoardState earlier = (BoardState) undo.get(index);
+               index++;
+               if (this.solverCache.lookup(earlier.key()) instanceof ClearEffect) {
+                  return true;
+               }
+            }
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * Hints still allowed: the difficulty's hintLimit minus hints used, never below 0, and 0
+    * without a board or difficulty. Example: limit 3 with 5 hints used gives 0.
+    */
+   public final int remainingMoves() {
+      BoardState board = this.getCurrentBoard();
+      Difficulty difficulty;
+      byte limit;
+      if (board != null && (difficulty = board.difficulty) != null) {
+         limit = difficulty.hintLimit;
+      } else {
+         limit = 0;
+      }
+
+      int left = limit - this.hintCount.g();
+      if (left < 0) {
+         return 0;
+      }
+
+      return left;
+   }
+
+   public final boolean isInputBlocked() {
+      // Input is blocked while paused, locked, finished or waiting for a choice, once a result
+      // exists, or without an active board.
+      if (!this.isPaused() && !this.isInputLocked() && this.getAnalysis() == null) {
+         BoardState board = this.getCurrentBoard();
+         if (board != null && board.active && !(Boolean) this.finished.getValue() && !(Boolean) this.waitingForChoice.getValue()) {
+            return false;
+         }
+      }
+
+      return true;
+   }
+
+   /**
+    * Example in MOVES mode: 1200 points, one hint, one combo and two undos give 1200 - 100 - 100 -
+    * 100 = 900. Emptying the board with 3 moves left adds 300 + 1000, and a met objective adds
+    * 500, for 2700. Undos cost nothing in CLEAR mode.
+    */
+   public final int currentScore() {
+      BoardState board = this.getCurrentBoard();
+      if (board == null) {
+         return 0;
+      }
+
+      BoardClearMode mode = board.mode;
+      int hints = this.hintCount.g();
+      int combos = this.comboCount.g();
+      int undos = this.undoCount.g();
+      int total = board.points - hints * 100 - combos * 100;
+      if (mode == BoardClearMode.MOVES) {
+         total -= undos * 50;
+      }
+
+      if (board.active && board.remaining == 0) {
+         int bonus;
+         if (mode == BoardClearMode.CLEAR) {
+            int spare = board.par - board.moves;
+            bonus = (spare >= 0 ? spare : 0) * 50;
+         } else {
+            bonus = board.movesLeft() * 100;
+         }
+
+         bonus += 1000;
+         total += bonus;
+      }
+
+      return board.objectiveMet ? total + 500 : total;
+   }
+
+   /**
+    * Returns the last direction's ordinal, using DOWN when there is none yet. Outside TILT control
+    * or the game screen it returns 0.
+    */
+   public final int tiltDirectionIndex() {
+      if (this.getSettings().control == ControlMode.TILT && this.getScreen() == Screen.GAME) {
+         OperationKind direction = this.getLastDirection();
+         int ordinal = (direction == null ? OperationKind.DOWN : direction).ordinal();
+         switch (ordinal) {
+            case 0:
+               return 0;
+            case 1:
+               return 1;
+            case 2:
+               return 2;
+            case 3:
+               return 3;
+            default:
+               v7.m();
+               return 0;
+         }
+      }
+
+      return 0;
+   }
+
+   /**
+    * Each call counts as one hint used, which costs 100 in currentScore.
+    */
+   public final void setGuess(BoardState b, OperationKind d, boolean guess) {
+      this.pendingDirection.setValue(d);
+      this.isGuess.setValue(guess);
+      cf0 hints = this.hintCount;
+      hints.h(hints.g() + 1);
+      if (guess) {
+         this.showMessage("Not sure – this is the computer's best guess");
+      }
+
+      if (b.mode == BoardClearMode.MOVES) {
+         this.updateHint(b);
+      }
+   }
+
+   /**
+    * boardVersion rises on every publish, so two snapshots of the same arrays still differ by
+    * version.
+    */
+   public static void publishBoard(GameViewModel model, int[] cells, byte[] colors) {
+      int version = ++model.boardVersion;
+      model.boardSnapshot.setValue(new BoardUpdate(cells, colors, gq.d, gq.d, version));
+   }
+
+   /**
+    * The key is board.key(), a colon and the moves left, so the same layout with fewer moves left
+    * has its own cache entry.
+    */
+   public static String boardKey(BoardState board) {
+      StringBuilder sb = new StringBuilder();
+      sb.append(board.key());
+      sb.append(':');
+      sb.append(board.movesLeft());
+      return sb.toString();
+   }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class MinSizeModifier extends v80 implements li, r20 {
+    @Override
+    public final b80 i(c80 scope, x70 measurable, long constraints) {
+        boolean enforce;
+        float minSize = ((rn) z3.r(this, k00.a)).d;
+        // A negative minimum is treated as 0.
+        if (minSize < 0.0f) {
+            minSize = 0.0f;
+        }
+        vg0 placeable = measurable.b(constraints);
+        // Enforcement needs p to be true and a minimum above 0. A NaN minimum disables it and
+        // gives minPx 0.
+        if (this.p && !Float.isNaN(minSize) && Float.compare(minSize, 0.0f) > 0) {
+            enforce = true;
+        } else {
+            enforce = false;
+        }
+        int minPx = !Float.isNaN(minSize) ? scope.K(minSize) : 0;
+        int width = placeable.d;
+        if (enforce) {
+            width = Math.max(width, minPx);
+        }
+        int height = placeable.e;
+        if (enforce) {
+            height = Math.max(height, minPx);
+        }
+        return scope.x(width, height, hq.d, new uz(width, placeable, height));
+    }
+}
