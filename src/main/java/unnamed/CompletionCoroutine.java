@@ -9,9 +9,9 @@ public final class CompletionCoroutine extends SuspendBlock implements BinaryFun
     public final CompletionState channel;
 
     public CompletionCoroutine(CompletionState channel, Continuation continuation, byte b) {
+        super(2, continuation);
         this.kind = b;
         this.channel = channel;
-        super(2, continuation);
     }
 
     @Override

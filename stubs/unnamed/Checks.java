@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The Kotlin library's check and error helpers. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void throwIllegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

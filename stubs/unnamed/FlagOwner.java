@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marks an object that keeps flag bits. */
+public interface FlagOwner {
+}

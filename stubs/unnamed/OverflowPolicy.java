@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for kotlinx.coroutines' buffer overflow policy. */
+public enum OverflowPolicy {
+    SUSPEND,
+    DROP_OLDEST,
+    DROP_LATEST
+}

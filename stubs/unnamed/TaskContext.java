@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The coroutine context under another name. */
+public interface TaskContext extends Context {
+}
