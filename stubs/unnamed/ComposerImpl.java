@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composer under another name. */
+public class ComposerImpl extends ComposeContext {
+    public ComposerImpl(Composition composition) {
+        super(composition);
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.ArrayList;
+
+/**
+ * Stands in for the runtime's Composition and Recomposer: holds a content lambda, its slot tree and its
+ * root node; a state write posts one recomposition of every live composition to the main looper.
+ */
+public final class Composition {
+    static final ArrayList<Composition> live = new ArrayList<>();
+    static volatile boolean posted;
+    static Handler handler;
+    final Composer.Group root = new Composer.Group(0, null);
+    public final UiNode rootNode;
+    public kotlin.jvm.functions.Function2 content;
+    public Runnable onApplied;
+    final fi composer = new fi(this);
+
+    public Composition(UiNode rootNode) {
+        this.rootNode = rootNode;
+    }
+
+    public void setContent(kotlin.jvm.functions.Function2 content) {
+        this.content = content;
+        if (!live.contains(this)) {
+            live.add(this);
+        }
+        compose();
+    }
+
+    /** Runs the content from the root, keeping remembered slots and nodes by group position. */
+    public void compose() {
+        if (content == null) {
+            return;
+        }
+        Composer c = composer;
+        ArrayList<UiNode> nodes = new ArrayList<>();
+        c.begin(root, nodes);
+        c.locals = LocalsMap.EMPTY;
+        c.start(100, null, false);
+        content.invoke(c, 1);
+        c.end();
+        Composer.Frame f = c.top;
+        for (Composer.Group g : f.old) {
+            c.drop(g);
+        }
+        root.kids = f.kids;
+        rootNode.setChildren(nodes);
+        applyChanges();
+        if (onApplied != null) {
+            onApplied.run();
+        }
+    }
+
+    private void applyChanges() {
+        Composer c = composer;
+        ArrayList<Object> forgotten = new ArrayList<>(c.forgotten), remembered = new ArrayList<>(c.remembered), effects = new ArrayList<>(c.effects);
+        c.forgotten.clear();
+        c.remembered.clear();
+        c.effects.clear();
+        for (int i = forgotten.size() - 1; i >= 0; i--) {
+            ((RememberObserver) forgotten.get(i)).onForgotten();
+        }
+        for (Object o : remembered) {
+            ((RememberObserver) o).onRemembered();
+        }
+        for (Object o : effects) {
+            ((kotlin.jvm.functions.Function0) o).invoke();
+        }
+    }
+
+    public void dispose() {
+        live.remove(this);
+        composer.drop(root);
+        root.kids.clear();
+        root.slots.clear();
+        applyChanges();
+    }
+
+    /** A state changed: recompose every live composition once, on the main looper. */
+    public static void invalidateAll() {
+        if (posted) {
+            return;
+        }
+        posted = true;
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        handler.post(Composition::recomposeAll);
+    }
+
+    static void recomposeAll() {
+        posted = false;
+        for (Composition c : new ArrayList<>(live)) {
+            c.compose();
+        }
+    }
+}

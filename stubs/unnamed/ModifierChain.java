@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The modifier under its fullest name: every modifier the runtime makes is one. */
+public interface ModifierChain extends w80 {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Stands in for the runtime's ProvidedValue: a local paired with the value given to it. */
+public class ProvidedLocal {
+    public final LocalKey key;
+    public final Object value;
+
+    public ProvidedLocal(LocalKey key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+}

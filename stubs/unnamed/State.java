@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for the runtime's State: a value read by composables. */
+public interface State {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The modifier under another name. */
+public interface w80 extends t80 {
+}
