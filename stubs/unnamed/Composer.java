@@ -9,11 +9,13 @@ import java.util.ArrayList;
  */
 public class Composer {
     public static final EmptySlot EMPTY = EmptySlot.INSTANCE;
-    public boolean inserting;
-    public int groupKeyHash, compoundKeyHash, compositeKeyHash;
+    /** Whether the current group is new; O is its shrunk name. */
+    public boolean inserting, O;
+    /** The current group's compound key hash under each name the files use. */
+    public int groupKeyHash, compoundKeyHash, compositeKeyHash, P;
     public final Composition composition;
     Frame top;
-    LocalsMap locals = LocalsMap.EMPTY;
+    cg0 locals = LocalsMap.EMPTY;
     final ArrayList<Object> remembered = new ArrayList<>(), forgotten = new ArrayList<>(), effects = new ArrayList<>();
 
     static final class Group {
@@ -22,7 +24,7 @@ public class Composer {
         ArrayList<Object> slots = new ArrayList<>();
         ArrayList<Group> kids = new ArrayList<>();
         UiNode node;
-        LocalsMap locals;
+        cg0 locals;
 
         Group(int key, Object data) {
             this.key = key;
@@ -37,7 +39,7 @@ public class Composer {
         int slot, hash;
         ArrayList<Group> old, kids = new ArrayList<>();
         ArrayList<UiNode> nodes;
-        LocalsMap locals;
+        cg0 locals;
     }
 
     public Composer(Composition composition) {
@@ -52,12 +54,12 @@ public class Composer {
         f.nodes = nodes;
         f.ins = false;
         top = f;
-        inserting = false;
+        inserting = O = false;
         setHash(0);
     }
 
     private void setHash(int h) {
-        groupKeyHash = compoundKeyHash = compositeKeyHash = h;
+        groupKeyHash = compoundKeyHash = compositeKeyHash = P = h;
     }
 
     final void start(int key, Object data, boolean node) {
@@ -83,7 +85,7 @@ public class Composer {
         n.hash = Integer.rotateLeft(f.hash, 3) ^ key ^ (data == null ? 0 : data.hashCode());
         f.kids.add(n.g);
         top = n;
-        inserting = n.ins;
+        inserting = O = n.ins;
         setHash(n.hash);
     }
 
@@ -104,7 +106,7 @@ public class Composer {
         }
         top = n.up;
         locals = n.locals;
-        inserting = top.ins;
+        inserting = O = top.ins;
         setHash(top.hash);
     }
 
@@ -229,7 +231,7 @@ public class Composer {
     }
 
     /** Recomposition always starts from the root, so no scope is handed back. */
-    public ScopeUpdate endRestartGroup() {
+    public RestartScope endRestartGroup() {
         end();
         return null;
     }
@@ -277,7 +279,7 @@ public class Composer {
         return locals.get(key);
     }
 
-    public LocalsMap currentLocals() {
+    public cg0 currentLocals() {
         return locals;
     }
 
@@ -297,5 +299,78 @@ public class Composer {
 
     public Composition getComposition() {
         return composition;
+    }
+
+    // ---- the same members under the other names the files use ----
+    public boolean isSkipping() {
+        return getSkipping();
+    }
+
+    public boolean skipping() {
+        return getSkipping();
+    }
+
+    public void skipGroup() {
+        skipToGroupEnd();
+    }
+
+    public void startGroup(int key) {
+        start(key, null, false);
+    }
+
+    public void startGroup(int key, int kind, Object data, Object aux) {
+        start(key, data, false);
+    }
+
+    public void end(boolean node) {
+        end();
+    }
+
+    public void beginNode() {
+        startNode();
+    }
+
+    public void startReusableNode() {
+        startNode();
+    }
+
+    public void reuseNode() {
+        useNode();
+    }
+
+    public Object read(LocalKey key) {
+        return consume(key);
+    }
+
+    public Object current(LocalKey key) {
+        return consume(key);
+    }
+
+    public cg0 currentLocalMap() {
+        return locals;
+    }
+
+    public boolean hasChanged(Object v) {
+        return changed(v);
+    }
+
+    public boolean hasInstanceChanged(Object v) {
+        return changedInstance(v);
+    }
+
+    public boolean changedInt(int v) {
+        return changed(v);
+    }
+
+    public boolean hasIntChanged(int v) {
+        return changed(v);
+    }
+
+    public int getCompoundKeyHash() {
+        return compoundKeyHash;
+    }
+
+    public boolean getInserting() {
+        return inserting;
     }
 }

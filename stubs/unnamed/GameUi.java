@@ -8,4 +8,9 @@ public final class GameUi {
     public static boolean valuesEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
+
+    /** A float with one decimal, as the UI's toString of offsets and rects writes it. */
+    public static String formatFloat(float v) {
+        return Float.isFinite(v) ? String.valueOf(Math.round(v * 10) / 10f) : String.valueOf(v);
+    }
 }

@@ -8,6 +8,10 @@ public interface Modifier {
         return other == null || other instanceof EmptyModifier ? (ModifierChain) this : this instanceof EmptyModifier ? (ModifierChain) other : new CombinedModifier(this, other);
     }
 
+    default ModifierChain chain(Modifier other) {
+        return then(other);
+    }
+
     /** Adds the elements, outermost first. */
     default void collect(List<Object> out) {
         out.add(this);

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The Kotlin library's argument check under another name. */
+public final class ErrorUtils {
+    private ErrorUtils() {
+    }
+
+    public static void throwIllegalArgument(String message) {
+        Checks.throwIllegalArgument(message);
+    }
+}

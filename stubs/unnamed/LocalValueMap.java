@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.HashMap;
+
+/** The composition-local map under another name. */
+public class LocalValueMap extends LocalMap {
+    LocalValueMap(HashMap<LocalKey, Object> map) {
+        super(map);
+    }
+}

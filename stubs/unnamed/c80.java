@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The measure scope under its shrunk name: K rounds dp to px, x lays out. */
+public class c80 extends MeasureScope {
+    public int K(float dp) {
+        return roundToPx(dp);
+    }
+
+    public MeasureResult x(int w, int h, java.util.Map lines, kotlin.jvm.functions.Function1 place) {
+        return layout(w, h, lines, place);
+    }
+}
