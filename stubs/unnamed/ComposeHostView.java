@@ -15,7 +15,7 @@ import java.util.List;
  * and runs it tells the texts on screen with their bounds and taps or swipes what shows a text, through
  * real MotionEvents.
  */
-public class ComposeHostView extends View {
+public class ComposeHostView extends View implements Owner2 {
     public final UiNode root = new UiNode();
     public final Composition composition = new Composition(root);
     List<Object[]> hits = new ArrayList<>();
@@ -32,6 +32,7 @@ public class ComposeHostView extends View {
             requestLayout();
             invalidate();
         };
+        root.owner = this;
         setWillNotDraw(false);
         setFocusable(true);
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * Stands in for the UI's LayoutNode: children, a modifier chain, a measure policy and the locals it
  * was made under; measured through its layout modifiers (Layer) and drawn onto a Canvas.
  */
-public class UiNode extends Placeable implements Measurable {
+public class UiNode extends LayoutNode implements Measurable {
     public static final UiNodeCompanion Companion = new UiNodeCompanion();
     public UiNode parent;
     public final ArrayList<UiNode> children = new ArrayList<>();
