@@ -13,4 +13,9 @@ public final class GameUi {
     public static String formatFloat(float v) {
         return Float.isFinite(v) ? String.valueOf(Math.round(v * 10) / 10f) : String.valueOf(v);
     }
+
+    /** A text button showing {@code label} (mask bit 2 leaves the modifier out). */
+    public static void LabelButton(String label, NullaryFunction onClick, Modifier modifier, Composer c, int changed, int defaults) {
+        Widgets.button(onClick, (defaults & 4) != 0 ? null : modifier, true, false, label, null, c);
+    }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * cross-axis alignment and weights; boxes with a content alignment; spacers and leaves.
  */
 public class Layouts implements MeasurePolicy {
-    public static final Layouts BOX = new Layouts(2, null, PolicyTypeAlign.TOP_START, false), SPACER = new Layouts(3, null, null, false);
+    public static final kf BOX = new kf(2, null, PolicyTypeAlign.TOP_START, false), SPACER = new kf(3, null, null, false);
     /** 0 column, 1 row, 2 box, 3 spacer. */
     final int kind;
     final Object arrangement, align;
@@ -20,16 +20,16 @@ public class Layouts implements MeasurePolicy {
         this.propagateMin = propagateMin;
     }
 
-    public static Layouts column(Object arrangement, Object align) {
-        return new Layouts(0, arrangement, align, false);
+    public static kf column(Object arrangement, Object align) {
+        return new kf(0, arrangement, align, false);
     }
 
-    public static Layouts row(Object arrangement, Object align) {
-        return new Layouts(1, arrangement, align, false);
+    public static kf row(Object arrangement, Object align) {
+        return new kf(1, arrangement, align, false);
     }
 
-    public static Layouts box(Object align, boolean propagateMin) {
-        return new Layouts(2, null, align, propagateMin);
+    public static kf box(Object align, boolean propagateMin) {
+        return new kf(2, null, align, propagateMin);
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The zero-argument function under another name. */
-public interface NoArgFunction extends Function0 {
+public interface NoArgFunction extends NullaryFunction {
 }

@@ -32,7 +32,7 @@ public class TextNode extends UiNode implements MeasurePolicy {
         paint.setTextSize(Density.spToPx(Float.isNaN(style.fontSize) ? 14f : style.fontSize));
         paint.setColor(Colors.argb(style.color == Colors.Unspecified ? Colors.Black : style.color));
         paint.setTypeface(Typeface.create(Typeface.DEFAULT, style.fontWeight >= 600 ? Typeface.BOLD : Typeface.NORMAL));
-        Layout.Alignment a = style.textAlign == 1 ? Layout.Alignment.ALIGN_CENTER : style.textAlign == 2 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
+        Layout.Alignment a = style.textAlign == 3 ? Layout.Alignment.ALIGN_CENTER : style.textAlign == 2 || style.textAlign == 6 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
         StaticLayout.Builder b = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(0, width)).setAlignment(a).setMaxLines(maxLines).setIncludePad(false);
         if (maxLines != Integer.MAX_VALUE) {
             b.setEllipsize(android.text.TextUtils.TruncateAt.END);

@@ -2,10 +2,15 @@ package unnamed;
 
 /**
  * Stands in for the UI's TextStyle: colour (packed, 16 unspecified), size and line height in sp (NaN
- * unspecified), weight (100..900, 0 unspecified), alignment (0 start, 1 center, 2 end, -1 unspecified).
+ * unspecified), weight (100..900, 0 unspecified), alignment (the UI's TextAlign values: 1 left, 2 right, 3 center, 5 start, 6 end; -1 unspecified).
  */
 public class TextStyle {
-    public static final TextStyle Default = new TextStyle(Colors.Unspecified, 14f, 400, Float.NaN, -1);
+    /** A style with other fields taken from this one (the UI's TextStyle.copy for size and weight). */
+    public cx0 with(long color, float fontSize, int fontWeight, int textAlign) {
+        return merge(new TextStyle(color, fontSize, fontWeight, Float.NaN, textAlign));
+    }
+
+    public static final cx0 Default = new cx0(Colors.Unspecified, 14f, 400, Float.NaN, -1);
     public final long color;
     public final float fontSize, lineHeight;
     public final int fontWeight, textAlign;
@@ -19,11 +24,11 @@ public class TextStyle {
     }
 
     /** Fields of {@code other} that are specified win. */
-    public TextStyle merge(TextStyle o) {
+    public cx0 merge(TextStyle o) {
         if (o == null) {
-            return this;
+            return this instanceof cx0 ? (cx0) this : new cx0(color, fontSize, fontWeight, lineHeight, textAlign);
         }
-        return new TextStyle(o.color != Colors.Unspecified ? o.color : color, Float.isNaN(o.fontSize) ? fontSize : o.fontSize, o.fontWeight != 0 ? o.fontWeight : fontWeight, Float.isNaN(o.lineHeight) ? lineHeight : o.lineHeight, o.textAlign >= 0 ? o.textAlign : textAlign);
+        return new cx0(o.color != Colors.Unspecified ? o.color : color, Float.isNaN(o.fontSize) ? fontSize : o.fontSize, o.fontWeight != 0 ? o.fontWeight : fontWeight, Float.isNaN(o.lineHeight) ? lineHeight : o.lineHeight, o.textAlign >= 0 ? o.textAlign : textAlign);
     }
 
     @Override

@@ -1,0 +1,30 @@
+package androidx.compose.foundation.layout;
+
+import unnamed.EmptyModifier;
+import unnamed.Modifier;
+import unnamed.ModifierChain;
+import unnamed.Modifiers;
+
+/** Stands in for the foundation's size functions under their shrunk names. */
+public final class d {
+    /** fillMaxWidth(), fillMaxHeight(), fillMaxSize() */
+    public static final ModifierChain c = Modifiers.fill(EmptyModifier.INSTANCE, 1f, Float.NaN), a = Modifiers.fill(EmptyModifier.INSTANCE, Float.NaN, 1f), e = Modifiers.fill(EmptyModifier.INSTANCE, 1f, 1f);
+
+    private d() {
+    }
+
+    /** fillMaxWidth(fraction) */
+    public static ModifierChain b(Modifier m, float fraction) {
+        return Modifiers.fill(m, fraction, Float.NaN);
+    }
+
+    /** size(dp) */
+    public static ModifierChain f(Modifier m, float size) {
+        return Modifiers.size(m, size, size);
+    }
+
+    /** widthIn(max) */
+    public static ModifierChain j(Modifier m, float max) {
+        return Modifiers.sizeIn(m, Float.NaN, max, Float.NaN, Float.NaN);
+    }
+}

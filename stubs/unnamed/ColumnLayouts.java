@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The column measure policy under another name. */
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    public static ColumnLayoutPolicy columnPolicy(VerticalArrangement arrangement, AlignmentHorizontal align, Composer c, int changed) {
+        return Layouts.column(arrangement, align);
+    }
+}

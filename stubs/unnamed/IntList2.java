@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Merged UI helpers under one name: the divider. */
+public final class IntList2 {
+    private IntList2() {
+    }
+
+    public static void divider(Modifier m, float thickness, long color, Composer c, int changed) {
+        Widgets.divider(m, thickness, color, c);
+    }
+}

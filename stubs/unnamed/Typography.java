@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The typography under another name. */
+public class Typography extends TypeScale {
+}
