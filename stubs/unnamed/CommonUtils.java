@@ -21,4 +21,8 @@ public final class CommonUtils {
         values[13] = a[5];
         values[15] = a[8];
     }
+
+    public static void spacer(Composer c, Modifier m) {
+        Widgets.spacer(m, c);
+    }
 }

@@ -12,9 +12,6 @@ public class LocalsMap {
     }
 
     public Object get(LocalKey key) {
-        if (key instanceof cp) {
-            key = ((cp) key).of;
-        }
         return map.containsKey(key) ? map.get(key) : key.getDefault();
     }
 

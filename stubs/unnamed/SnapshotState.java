@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for the runtime's snapshot mutable state: holds a value; a write that its policy does not
  * find equivalent schedules a recomposition (Composition.invalidateAll).
  */
-public class SnapshotState implements MutableState {
+public class SnapshotState implements StateValue {
     Object value;
     public final EqualityPolicy policy;
 

@@ -5,11 +5,11 @@ package unnamed;
  * density. The holders Palettes, TypeScales, ... name the same locals.
  */
 public final class Theme {
-    public static final LocalKey LocalTextStyle = new LocalKey(() -> TextStyle.Default);
-    public static final LocalKey LocalContentColor = new LocalKey(() -> Colors.of(0xFF1C1B1F));
-    public static final LocalKey LocalColors = new LocalKey(bf::new);
-    public static final LocalKey LocalTypography = new LocalKey(hz0::new);
-    public static final LocalKey LocalDensity = new LocalKey(() -> MeasureScope.INSTANCE);
+    public static final cp LocalTextStyle = new cp(() -> TextStyle.Default);
+    public static final cp LocalContentColor = new cp(() -> Colors.of(0xFF1C1B1F));
+    public static final cp LocalColors = new cp(bf::new);
+    public static final cp LocalTypography = new cp(hz0::new);
+    public static final cp LocalDensity = new cp(() -> MeasureScope.INSTANCE);
 
     private Theme() {
     }

@@ -119,4 +119,35 @@ public final class Widgets {
             return Unit.INSTANCE;
         });
     }
+
+    /** A stepper: the label, then minus, the value and plus buttons. */
+    public static void stepper(String label, String value, boolean canDecrease, boolean canIncrease, kotlin.jvm.functions.Function0 onDecrease, kotlin.jvm.functions.Function0 onIncrease, Composer c) {
+        TypeScale t = (TypeScale) c.consume(Theme.LocalTypography);
+        row(c, Modifiers.fill(null, 1f, Float.NaN), Arrangement.Start, new AlignmentVertical(0f), cc -> {
+            Text.show(label, Modifiers.weight(null, 1f, true), Colors.Unspecified, t.labelStyle, c);
+            button(onDecrease, null, canDecrease, false, "\u2212", null, c);
+            Text.show(value, Modifiers.sizeIn(null, 40f, Float.NaN, Float.NaN, Float.NaN), Colors.Unspecified, t.titleMedium.with(Colors.Unspecified, Float.NaN, 0, 3), c);
+            button(onIncrease, null, canIncrease, false, "+", null, c);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A segmented choice: one segment per label, the selected one filled. */
+    public static void segmented(java.util.List labels, int selected, kotlin.jvm.functions.Function1 onSelect, Composer c) {
+        ColorScheme s = (ColorScheme) c.consume(Theme.LocalColors);
+        TypeScale t = (TypeScale) c.consume(Theme.LocalTypography);
+        row(c, Modifiers.background(Modifiers.clip(Modifiers.fill(null, 1f, Float.NaN), Shape.rounded(12f)), s.surfaceVariant, Shape.rounded(12f)), Arrangement.Start, null, cc -> {
+            for (int i = 0; i < labels.size(); i++) {
+                final int index = i;
+                boolean on = i == selected;
+                c.startMovableGroup(-1, i);
+                box(c, Modifiers.padding(Modifiers.clickable(Modifiers.background(Modifiers.clip(Modifiers.weight(SizeModifier.padding(3, 3, 3, 3), 1f, true), Shape.rounded(10f)), on ? s.primary : Colors.Transparent, Shape.rounded(10f)), true, () -> onSelect.invoke(index)), 4, 8, 4, 8), new Alignment2D(0f, 0f), c2 -> {
+                    Text.show(String.valueOf(labels.get(index)), null, on ? s.onPrimary : s.onSurfaceVariant, t.labelLarge, c);
+                    return Unit.INSTANCE;
+                });
+                c.endGroup(false);
+            }
+            return Unit.INSTANCE;
+        });
+    }
 }

@@ -1,18 +1,12 @@
 package unnamed;
 
-/**
- * A composition local under its shrunk name. It reads and provides the same value as the local it was
- * made for (a makes the provided value).
- */
-public class cp extends LocalKey {
-    public final LocalKey of;
-
-    public cp(LocalKey of) {
-        super(of::getDefault);
-        this.of = of;
+/** A composition local under its shrunk name, the class every local here is made as: a gives it a value. */
+public class cp extends CompositionKey {
+    public cp(kotlin.jvm.functions.Function0 defaultFactory) {
+        super(defaultFactory);
     }
 
     public ej0 a(Object value) {
-        return new ej0(of, value);
+        return new ej0(this, value);
     }
 }

@@ -27,4 +27,9 @@ public final class d {
     public static ModifierChain j(Modifier m, float max) {
         return Modifiers.sizeIn(m, Float.NaN, max, Float.NaN, Float.NaN);
     }
+
+    /** height(dp) */
+    public static ModifierChain c(Modifier m, float h) {
+        return Modifiers.sizeIn(m, Float.NaN, Float.NaN, h, h);
+    }
 }

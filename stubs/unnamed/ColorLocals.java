@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The colour-scheme local under other names. */
+public final class ColorLocals {
+    public static final cp CURRENT = Theme.LocalColors, localColors = CURRENT;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The colour-scheme local under another name. */
+public final class ColorSetKey {
+    public static final cp LOCAL = Theme.LocalColors;
+}

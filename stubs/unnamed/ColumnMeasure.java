@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The column measure policy under another name. */
+public final class ColumnMeasure {
+    private ColumnMeasure() {
+    }
+
+    public static ColumnPolicy columnMeasurePolicy(VerticalArrangement arrangement, AlignmentHorizontal align, Composer c, int changed) {
+        return Layouts.column(arrangement, align);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The node setter under another name. */
+public class KeyHashSetter extends NodeSetter {
+    public KeyHashSetter(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The empty-slot marker under another name. */
+public final class Slots {
+    public static final EmptySlot EMPTY = EmptySlot.INSTANCE;
+}

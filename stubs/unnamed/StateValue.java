@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The mutable state under another name; SnapshotState is the one implementation. */
+public interface StateValue extends ObservableValue {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The typography local under another name. */
+public final class TypeLocals {
+    public static final cp localTypeScale = Theme.LocalTypography;
+}

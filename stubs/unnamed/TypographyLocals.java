@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The typography local under other names. */
+public final class TypographyLocals {
+    public static final cp CURRENT = Theme.LocalTypography, LOCAL = CURRENT;
+}
