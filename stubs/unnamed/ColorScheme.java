@@ -12,5 +12,6 @@ public class ColorScheme {
     public final long secondary = Colors.of(0xFF625B71), background = Colors.of(0xFFFFFBFE), onBackground = Colors.of(0xFF1C1B1F), surface = background, onSurface = onBackground;
     public final long surfaceVariant = Colors.of(0xFFE7E0EC), onSurfaceVariant = Colors.of(0xFF49454F), outline = Colors.of(0xFF79747E), error = Colors.of(0xFFB3261E);
     public final long accent = primary, onAccent = onPrimary, muted = onSurfaceVariant, secondaryText = onSurfaceVariant, warning = error;
+    public final long scoreColor = primary, goalDoneColor = Colors.of(0xFF2E7D32);
     public final long a = primary, b = onPrimary, d = onPrimaryContainer, q = onSurface, r = surfaceVariant, s = onSurfaceVariant;
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * ComposeContext, ComposerImpl, UiComposer, GroupComposer and fi add only other names).
  */
 public class Composer {
-    public static final EmptySlot EMPTY = EmptySlot.INSTANCE;
+    public static final EmptyMarker EMPTY = EmptySlot.INSTANCE;
     /** Whether the current group is new; O is its shrunk name. */
     public boolean inserting, O;
     /** The current group's compound key hash under each name the files use. */

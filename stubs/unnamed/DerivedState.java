@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the runtime's derived state: the calculation's answer, worked out on each read. */
-public class DerivedState implements ObservableState {
+public class DerivedState implements State {
     final kotlin.jvm.functions.Function0 calculation;
 
     public DerivedState(kotlin.jvm.functions.Function0 calculation) {

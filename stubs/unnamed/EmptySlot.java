@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stands in for the composer's empty-slot marker (Composer.Empty). */
-public final class EmptySlot {
-    public static final EmptySlot INSTANCE = new EmptySlot();
+public class EmptySlot {
+    public static final EmptyMarker INSTANCE = new EmptyMarker();
 
-    private EmptySlot() {
+    EmptySlot() {
     }
 
     @Override

@@ -5,6 +5,10 @@ public final class ErrorUtils {
     private ErrorUtils() {
     }
 
+    public static void noWhenBranchMatched() {
+        Unreachable.fail();
+    }
+
     public static void throwIllegalArgument(String message) {
         Checks.throwIllegalArgument(message);
     }

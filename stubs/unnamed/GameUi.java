@@ -14,8 +14,8 @@ public final class GameUi {
         return Float.isFinite(v) ? String.valueOf(Math.round(v * 10) / 10f) : String.valueOf(v);
     }
 
-    /** A text button showing {@code label} (mask bit 2 leaves the modifier out). */
-    public static void LabelButton(String label, NullaryFunction onClick, Modifier modifier, Composer c, int changed, int defaults) {
-        Widgets.button(onClick, (defaults & 4) != 0 ? null : modifier, true, false, label, null, c);
+    /** The screen header: a Back button, the title and the actions (mask bit 2 leaves them out). */
+    public static void LabelButton(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 actions, Composer c, int changed, int defaults) {
+        Widgets.header(title, onBack, (defaults & 4) != 0 ? null : actions, c);
     }
 }

@@ -5,6 +5,10 @@ public final class IntList2 {
     private IntList2() {
     }
 
+    public static ComposableLambda composableLambda(int key, Object block, Composer c) {
+        return ComposableLambda.remember(key, block, c);
+    }
+
     public static void divider(Modifier m, float thickness, long color, Composer c, int changed) {
         Widgets.divider(m, thickness, color, c);
     }

@@ -9,4 +9,18 @@ public final class LayoutSupport {
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The safe-drawing window insets (from the host view's root insets; none under Robolectric). */
+    public static PaddingValues safeInsets(Composer c) {
+        return (PaddingValues) c.consume(Theme.LocalInsets);
+    }
+
+    /** windowInsetsPadding(insets) */
+    public static ModifierChain insetsPadding(Modifier m, PaddingValues insets) {
+        return Modifiers.padding(m, insets.start, insets.top, insets.end, insets.bottom);
+    }
+
+    public static void spacer(Composer c, Modifier m) {
+        Widgets.spacer(m, c);
+    }
 }

@@ -5,6 +5,10 @@ public final class ModeUtils {
     private ModeUtils() {
     }
 
+    public static void applyCompositeKeyHash(int key, Composer c, int value, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdates.setKey(value, c, setter);
+    }
+
     public static void updateKeyHash(int key, Composer c, int value, kotlin.jvm.functions.Function2 setter) {
         NodeUpdates.setKey(value, c, setter);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The read-only state under another name. */
-public interface ObservableState extends State {
+/** The runtime's read-only State under its base name. */
+public interface ObservableState {
+    Object getValue();
 }

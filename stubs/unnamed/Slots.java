@@ -2,5 +2,5 @@ package unnamed;
 
 /** The empty-slot marker under another name. */
 public final class Slots {
-    public static final EmptySlot EMPTY = EmptySlot.INSTANCE;
+    public static final EmptyMarker EMPTY = EmptySlot.INSTANCE;
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
 /** Stands in for the runtime's State: a value read by composables. */
-public interface State {
-    Object getValue();
+public interface State extends ObservableState {
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * was made under; measured through its layout modifiers (Layer) and drawn onto a Canvas.
  */
 public class UiNode extends LayoutNode implements Measurable {
-    public static final UiNodeCompanion Companion = new UiNodeCompanion(), COMPANION = Companion;
+    public static final UiNodeCompanion Companion = new UiNodeCompanion(), COMPANION = Companion, companion = Companion;
     public UiNode parent;
     public final ArrayList<UiNode> children = new ArrayList<>();
     public Modifier modifier = EmptyModifier.INSTANCE;

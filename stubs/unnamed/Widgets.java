@@ -150,4 +150,34 @@ public final class Widgets {
             return Unit.INSTANCE;
         });
     }
+
+    /** The lazy column: a scrolling column of every item the content adds to a LazyListScope. */
+    public static void lazyColumn(Modifier m, ScrollState state, PaddingValues padding, VerticalArrangement arrangement, Object align, kotlin.jvm.functions.Function1 content, Composer c) {
+        ScrollState s = state != null ? state : ScrollState.remember(c);
+        Modifier mod = Modifiers.verticalScroll(m, s, true);
+        if (padding != null) {
+            mod = Modifiers.padding(mod, padding.start, padding.top, padding.end, padding.bottom);
+        }
+        LazyListScope scope = new LazyListScope();
+        content.invoke(scope);
+        column(c, mod, arrangement, align, cc -> {
+            scope.compose(c);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A screen header: a Back text button, the title and trailing actions. */
+    public static void header(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 actions, Composer c) {
+        TypeScale t = (TypeScale) c.consume(Theme.LocalTypography);
+        row(c, Modifiers.padding(Modifiers.fill(null, 1f, Float.NaN), 4, 8, 4, 8), Arrangement.Start, new AlignmentVertical(0f), cc -> {
+            if (onBack != null) {
+                button(onBack, null, true, false, "Back", null, c);
+            }
+            Text.show(title, Modifiers.weight(SizeModifier.padding(8, 0, 8, 0), 1f, true), Colors.Unspecified, t.titleLarge, c);
+            if (actions != null) {
+                actions.invoke(ColumnScope.INSTANCE, c, 0);
+            }
+            return Unit.INSTANCE;
+        });
+    }
 }

@@ -8,7 +8,8 @@ import unnamed.Modifiers;
 /** Stands in for the foundation's size functions under their shrunk names. */
 public final class d {
     /** fillMaxWidth(), fillMaxHeight(), fillMaxSize() */
-    public static final ModifierChain c = Modifiers.fill(EmptyModifier.INSTANCE, 1f, Float.NaN), a = Modifiers.fill(EmptyModifier.INSTANCE, Float.NaN, 1f), e = Modifiers.fill(EmptyModifier.INSTANCE, 1f, 1f);
+    public static final FillElement c = new FillElement(1f, Float.NaN);
+    public static final ModifierChain a = Modifiers.fill(EmptyModifier.INSTANCE, Float.NaN, 1f), e = Modifiers.fill(EmptyModifier.INSTANCE, 1f, 1f);
 
     private d() {
     }

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Modifier materializing under another name. */
+public final class ModifierMaterializer {
+    private ModifierMaterializer() {
+    }
+
+    public static ModifierChain materialize(Composer c, Modifier m) {
+        return Modifiers.materialize(c, m);
+    }
+}

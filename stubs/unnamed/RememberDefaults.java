@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The empty-slot marker under another name. */
+public final class RememberDefaults {
+    public static final EmptyMarker empty = EmptySlot.INSTANCE;
+}
