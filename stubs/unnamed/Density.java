@@ -16,6 +16,10 @@ public class Density {
         return dp * density;
     }
 
+    public float toDp(int px) {
+        return px / density;
+    }
+
     public int roundToPx(float dp) {
         float px = dp * density;
         return Float.isInfinite(px) ? Constraints.INF : Math.round(px);

@@ -5,12 +5,12 @@ public class GameWidgets {
     public static final VerticalArrangement stackArrangement = new Spacing(12f);
     public static final HorizontalArrangement rowArrangement = new Spacing(12f);
 
-    /** Button(onClick, modifier, enabled, ..., content): mask bit 0 leaves the modifier out, bit 1 enabled. */
-    public static void primaryButton(kotlin.jvm.functions.Function0 onClick, Modifier m, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object interaction, kotlin.jvm.functions.Function3 content, Composer c, int changed, int defaults) {
+    /** Button(onClick, modifier, enabled, ..., content): mask bit 1 leaves the modifier out, bit 2 enabled. */
+    public static void primaryButton(kotlin.jvm.functions.Function0 onClick, Modifier m, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, kotlin.jvm.functions.Function3 content, Composer c, int changed, int defaults) {
         Widgets.button(onClick, (defaults & 2) != 0 ? null : m, (defaults & 4) != 0 || enabled, true, null, cc -> content.invoke(ColumnScope.INSTANCE, c, 0), c);
     }
 
-    public static void secondaryButton(kotlin.jvm.functions.Function0 onClick, Modifier m, boolean enabled, Object shape, Object colors, Object elevation, Object border, Object padding, Object interaction, kotlin.jvm.functions.Function3 content, Composer c, int changed) {
+    public static void secondaryButton(kotlin.jvm.functions.Function0 onClick, Modifier m, boolean enabled, Object shape, Object colors, Object border, Object padding, kotlin.jvm.functions.Function3 content, Composer c, int changed) {
         Widgets.button(onClick, m, true, false, null, cc -> content.invoke(ColumnScope.INSTANCE, c, 0), c);
     }
 }

@@ -5,11 +5,11 @@ public final class RowLayouts {
     private RowLayouts() {
     }
 
-    public static RowPolicy rowMeasurePolicy(HorizontalArrangement arrangement, AlignmentVertical align, Composer c, int changed) {
+    public static kf rowMeasurePolicy(HorizontalArrangement arrangement, AlignmentVertical align, Composer c, int changed) {
         return Layouts.row(arrangement, align);
     }
 
-    public static RowLayoutPolicy rowPolicy(HorizontalArrangement arrangement, AlignmentVertical align, Composer c, int changed) {
+    public static kf rowPolicy(HorizontalArrangement arrangement, AlignmentVertical align, Composer c, int changed) {
         return Layouts.row(arrangement, align);
     }
 }

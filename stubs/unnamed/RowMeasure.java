@@ -5,7 +5,7 @@ public final class RowMeasure {
     private RowMeasure() {
     }
 
-    public static RowPolicy rowMeasurePolicy(HorizontalArrangement arrangement, AlignmentVertical align, Composer c, int changed) {
+    public static kf rowMeasurePolicy(HorizontalArrangement arrangement, AlignmentVertical align, Composer c, int changed) {
         return Layouts.row(arrangement, align);
     }
 }

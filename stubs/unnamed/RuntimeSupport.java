@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Merged runtime helpers under one name: rememberLambda is the runtime's composableLambda. */
+public final class RuntimeSupport {
+    private RuntimeSupport() {
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer c) {
+        return ComposableLambda.remember(key, block, c);
+    }
+}
