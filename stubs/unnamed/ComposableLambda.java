@@ -31,7 +31,7 @@ public class ComposableLambda implements Function2, Function3, kotlin.jvm.functi
 
     @Override
     public Object invoke(Object a, Object b) {
-        return ((kotlin.jvm.functions.Function2) block).invoke(a, b);
+        return block instanceof BinaryFunction ? ((BinaryFunction) block).invoke(a, b) : ((kotlin.jvm.functions.Function2) block).invoke(a, b);
     }
 
     @Override

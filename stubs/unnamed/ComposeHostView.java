@@ -38,7 +38,7 @@ public class ComposeHostView extends View implements Owner2 {
     }
 
     /** Composes {@code content} (a composable lambda taking the composer and a change mask). */
-    public void setContent(kotlin.jvm.functions.Function2 content) {
+    public void setContent(BinaryFunction content) {
         composition.setContent(content);
     }
 

@@ -6,15 +6,19 @@ import java.util.ArrayList;
 
 /**
  * Stands in for the runtime's Composition and Recomposer: holds a content lambda, its slot tree and its
- * root node; a state write posts one recomposition of every live composition to the main looper.
+ * root node. A state write posts one pass to the main looper: the compositions that read the state
+ * compose again, the others lay out and draw again.
  */
 public final class Composition {
     static final ArrayList<Composition> live = new ArrayList<>();
     static volatile boolean posted;
+    static final java.util.Set<Composition> dirty = new java.util.HashSet<>();
+    /** The composition composing now (reads of states are recorded against it). */
+    static Composition current;
     static Handler handler;
     final Composer.Group root = new Composer.Group(0, null);
     public final UiNode rootNode;
-    public kotlin.jvm.functions.Function2 content;
+    public BinaryFunction content;
     public Runnable onApplied;
     final fi composer = new fi(this);
 
@@ -22,7 +26,7 @@ public final class Composition {
         this.rootNode = rootNode;
     }
 
-    public void setContent(kotlin.jvm.functions.Function2 content) {
+    public void setContent(BinaryFunction content) {
         this.content = content;
         if (!live.contains(this)) {
             live.add(this);
@@ -36,6 +40,8 @@ public final class Composition {
             return;
         }
         Composer c = composer;
+        Composition outer = current;
+        current = this;
         ArrayList<UiNode> nodes = new ArrayList<>();
         c.begin(root, nodes);
         c.locals = LocalsMap.EMPTY;
@@ -48,6 +54,7 @@ public final class Composition {
         }
         root.kids = f.kids;
         rootNode.setChildren(nodes);
+        current = outer;
         applyChanges();
         if (onApplied != null) {
             onApplied.run();
@@ -79,22 +86,34 @@ public final class Composition {
         applyChanges();
     }
 
-    /** A state changed: recompose every live composition once, on the main looper. */
-    public static void invalidateAll() {
-        if (posted) {
-            return;
-        }
-        posted = true;
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
+    /** A state read by {@code readers} changed: one pass on the main looper. */
+    public static void invalidate(java.util.Collection<Composition> readers) {
+        synchronized (dirty) {
+            dirty.addAll(readers);
+            if (posted) {
+                return;
+            }
+            posted = true;
+            if (handler == null) {
+                handler = new Handler(Looper.getMainLooper());
+            }
         }
         handler.post(Composition::recomposeAll);
     }
 
     static void recomposeAll() {
-        posted = false;
+        ArrayList<Composition> todo;
+        synchronized (dirty) {
+            posted = false;
+            todo = new ArrayList<>(dirty);
+            dirty.clear();
+        }
         for (Composition c : new ArrayList<>(live)) {
-            c.compose();
+            if (todo.contains(c)) {
+                c.compose();
+            } else if (c.onApplied != null) {
+                c.onApplied.run();
+            }
         }
     }
 }

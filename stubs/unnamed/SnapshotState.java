@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Stands in for the runtime's snapshot mutable state: holds a value; a write that its policy does not
- * find equivalent schedules a recomposition (Composition.invalidateAll).
+ * Stands in for the runtime's snapshot mutable state: holds a value and the compositions that read it;
+ * a write that its policy does not find equivalent schedules their recomposition.
  */
 public class SnapshotState implements StateValue {
     Object value;
     public final EqualityPolicy policy;
+    final java.util.Set<Composition> readers = java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>()));
 
     public SnapshotState(Object value, EqualityPolicy policy) {
         this.value = value;
@@ -19,6 +20,10 @@ public class SnapshotState implements StateValue {
 
     @Override
     public Object getValue() {
+        Composition c = Composition.current;
+        if (c != null) {
+            readers.add(c);
+        }
         return value;
     }
 
@@ -26,7 +31,9 @@ public class SnapshotState implements StateValue {
     public void setValue(Object v) {
         if (!policy.equivalent(value, v)) {
             value = v;
-            Composition.invalidateAll();
+            synchronized (readers) {
+                Composition.invalidate(new java.util.ArrayList<>(readers));
+            }
         }
     }
 
