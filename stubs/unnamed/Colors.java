@@ -17,6 +17,11 @@ public final class Colors {
         return argb << 32;
     }
 
+    /** A colour provided as a long or boxed (ColorValue). */
+    public static long unbox(Object o) {
+        return o instanceof ColorValue ? ((ColorValue) o).value : (Long) o;
+    }
+
     public static int argb(long color) {
         return (int) (color >>> 32);
     }

@@ -16,6 +16,8 @@ import java.util.List;
  * real MotionEvents.
  */
 public class ComposeHostView extends View implements Owner2 {
+    /** The system-bar insets of the window (zero until the window reports them). */
+    static final Rect insets = new Rect();
     public final UiNode root = new UiNode();
     public final Composition composition = new Composition(root);
     List<Object[]> hits = new ArrayList<>();
@@ -40,6 +42,14 @@ public class ComposeHostView extends View implements Owner2 {
     /** Composes {@code content} (a composable lambda taking the composer and a change mask). */
     public void setContent(BinaryFunction content) {
         composition.setContent(content);
+    }
+
+    @Override
+    public android.view.WindowInsets onApplyWindowInsets(android.view.WindowInsets in) {
+        android.graphics.Insets i = in.getInsets(android.view.WindowInsets.Type.systemBars() | android.view.WindowInsets.Type.displayCutout());
+        insets.set(i.left, i.top, i.right, i.bottom);
+        requestLayout();
+        return in;
     }
 
     @Override

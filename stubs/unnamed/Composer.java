@@ -283,6 +283,12 @@ public class Composer {
         return locals;
     }
 
+    /** Opens a group whose nodes go over the whole window (dialogs), not into the current node. */
+    public void startOverlay(int key) {
+        start(key, null, false);
+        top.nodes = composition.overlays;
+    }
+
     public void startProviders(ProvidedLocal[] values) {
         start(201, null, false);
         locals = locals.with(values);

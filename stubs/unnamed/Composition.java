@@ -20,6 +20,8 @@ public final class Composition {
     public final UiNode rootNode;
     public BinaryFunction content;
     public Runnable onApplied;
+    /** The nodes of dialogs, laid over the root's own. */
+    final ArrayList<UiNode> overlays = new ArrayList<>();
     final fi composer = new fi(this);
 
     public Composition(UiNode rootNode) {
@@ -43,6 +45,7 @@ public final class Composition {
         Composition outer = current;
         current = this;
         ArrayList<UiNode> nodes = new ArrayList<>();
+        overlays.clear();
         c.begin(root, nodes);
         c.locals = LocalsMap.EMPTY;
         c.start(100, null, false);
@@ -53,6 +56,7 @@ public final class Composition {
             c.drop(g);
         }
         root.kids = f.kids;
+        nodes.addAll(overlays);
         rootNode.setChildren(nodes);
         current = outer;
         applyChanges();

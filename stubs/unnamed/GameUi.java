@@ -9,6 +9,10 @@ public final class GameUi {
         return a == null ? b == null : a.equals(b);
     }
 
+    public static boolean isEqual(Object a, Object b) {
+        return valuesEqual(a, b);
+    }
+
     /** A float with one decimal, as the UI's toString of offsets and rects writes it. */
     public static String formatFloat(float v) {
         return Float.isFinite(v) ? String.valueOf(Math.round(v * 10) / 10f) : String.valueOf(v);

@@ -13,13 +13,23 @@ public class IconBuilder {
         this.name = name;
     }
 
+    /** Adds a path: an android Path, or path segments (move, relative line, relative vertical line, close). */
     public static void addPath(IconBuilder b, List nodes, SolidBrush fill) {
+        Path p = new Path();
+        float[] at = new float[2];
         for (Object o : nodes) {
-            b.paths.add((Path) o);
+            if (o instanceof Path) {
+                p.addPath((Path) o);
+            } else if (o instanceof MoveToSegment) {
+                p.moveTo(at[0] = ((MoveToSegment) o).x, at[1] = ((MoveToSegment) o).y);
+            } else {
+                ((PathSegment) o).apply(p, at);
+            }
         }
+        b.paths.add(p);
     }
 
-    public VectorIcon build() {
-        return new VectorIcon(name, paths);
+    public oy build() {
+        return new oy(name, paths);
     }
 }

@@ -6,7 +6,7 @@ public final class IconView {
     }
 
     public static void render(VectorIcon icon, String contentDescription, Modifier m, long tint, Composer c, int changed, int defaults) {
-        long t = tint == 0L || tint == Colors.Unspecified ? (Long) c.consume(Theme.LocalContentColor) : tint;
+        long t = tint == 0L || tint == Colors.Unspecified ? Colors.unbox(c.consume(Theme.LocalContentColor)) : tint;
         Widgets.spacer(Modifiers.drawBehind(Modifiers.sizeIn(m, 24f, 24f, 24f, 24f), s -> {
             icon.draw((DrawScope) s, t);
             return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /** Stands in for the UI's MeasureScope: the density and the layout(...) answer. */
-public class MeasureScope extends Density {
+public class MeasureScope extends fm {
     public static final MeasureScope INSTANCE = new c80();
 
     public MeasureResult layout(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 place) {

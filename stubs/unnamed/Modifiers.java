@@ -8,7 +8,7 @@ package unnamed;
 public class Modifiers {
     static final float N = Float.NaN;
 
-    static ModifierChain on(Modifier m, Modifier e) {
+    public static ModifierChain on(Modifier m, Modifier e) {
         return (m == null ? EmptyModifier.INSTANCE : m).then(e);
     }
 

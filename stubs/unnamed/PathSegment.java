@@ -7,4 +7,9 @@ public abstract class PathSegment {
     public PathSegment(int kind) {
         this.kind = kind;
     }
+
+    /** Adds this command to the path; {@code at} is the current point. */
+    public void apply(android.graphics.Path p, float[] at) {
+        p.close();
+    }
 }

@@ -50,7 +50,7 @@ public class Text {
     public static void material(String text, Modifier modifier, long color, long fontSize, Object fontWeight, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer c, int changed, int changed1, int defaults) {
         boolean given = (defaults & 4) == 0 && color != 0L;
         TextStyle base = ((TextStyle) c.consume(Theme.LocalTextStyle)).merge(style);
-        long col = given && color != Colors.Unspecified ? color : base.color != Colors.Unspecified ? base.color : (Long) c.consume(Theme.LocalContentColor);
+        long col = given && color != Colors.Unspecified ? color : base.color != Colors.Unspecified ? base.color : Colors.unbox(c.consume(Theme.LocalContentColor));
         float size = (defaults & 8) == 0 ? unit(fontSize) : Float.NaN;
         int weight = (defaults & 16) == 0 ? FontWeight.of(fontWeight) : 0;
         int align = (defaults & 64) == 0 ? TextAlignment.of(textAlign) : -1;

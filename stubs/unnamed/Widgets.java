@@ -180,4 +180,40 @@ public final class Widgets {
             return Unit.INSTANCE;
         });
     }
+
+    /** An alert dialog over the window: a dimmed scrim (a tap on it dismisses) and a card with title, text and buttons. */
+    public static void dialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 confirm, kotlin.jvm.functions.Function2 dismiss, kotlin.jvm.functions.Function2 title, kotlin.jvm.functions.Function2 text, Composer c) {
+        ColorScheme s = (ColorScheme) c.consume(Theme.LocalColors);
+        TypeScale t = (TypeScale) c.consume(Theme.LocalTypography);
+        c.startOverlay(-1801);
+        box(c, Modifiers.clickable(Modifiers.background(Modifiers.fill(null, 1f, 1f), Colors.of(0x66000000), null), true, onDismiss), new Alignment2D(0f, 0f), cc -> {
+            Modifier card = Modifiers.padding(Modifiers.on(Modifiers.background(Modifiers.sizeIn(null, 280f, 560f, Float.NaN, Float.NaN), s.surface, Shape.rounded(28f)), new Clickable(true, null)), 24, 24, 24, 24);
+            column(c, card, Arrangement.Start, null, c2 -> {
+                if (title != null) {
+                    c.startProviders(new ProvidedLocal[]{new ProvidedLocal(Theme.LocalTextStyle, t.headlineSmall)});
+                    title.invoke(c, 0);
+                    c.endProviders();
+                    spacer(SizeModifier.size(16, 16), c);
+                }
+                if (text != null) {
+                    c.startProviders(new ProvidedLocal[]{new ProvidedLocal(Theme.LocalTextStyle, t.bodyMedium), new ProvidedLocal(Theme.LocalContentColor, s.onSurfaceVariant)});
+                    text.invoke(c, 0);
+                    c.endProviders();
+                    spacer(SizeModifier.size(24, 24), c);
+                }
+                row(c, Modifiers.fill(null, 1f, Float.NaN), Arrangement.End, null, c3 -> {
+                    if (dismiss != null) {
+                        dismiss.invoke(c, 0);
+                    }
+                    if (confirm != null) {
+                        confirm.invoke(c, 0);
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        c.endGroup(false);
+    }
 }

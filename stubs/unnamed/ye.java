@@ -2,6 +2,9 @@ package unnamed;
 
 /** The boxed colour under its shrunk name (a is the packed colour); b copies a colour with an alpha. */
 public class ye extends ColorValue {
+    /** Black. */
+    public static final long b = Colors.Black;
+
     public final long a;
 
     public ye(long a) {

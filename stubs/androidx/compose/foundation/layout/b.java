@@ -8,10 +8,10 @@ import unnamed.Modifiers;
 public class b {
     public static final b INSTANCE = new b(unnamed.MeasureScope.INSTANCE, unnamed.Constraints.of(0, unnamed.Constraints.INF, 0, unnamed.Constraints.INF));
     /** As a BoxWithConstraints scope: the density and the constraints. */
-    public final unnamed.Density a;
+    public final unnamed.fm a;
     public final long b;
 
-    public b(unnamed.Density a, long b) {
+    public b(unnamed.fm a, long b) {
         this.a = a;
         this.b = b;
     }

@@ -1,0 +1,25 @@
+package androidx.compose.ui.layout;
+
+import unnamed.Constraints;
+import unnamed.Measurable;
+import unnamed.MeasureResult;
+import unnamed.MeasureScope;
+
+/** Stands in for Modifier.layout { measurable, constraints -> } under its shrunk name. */
+public final class a implements unnamed.LayoutModifier {
+    final kotlin.jvm.functions.Function3 measure;
+
+    a(kotlin.jvm.functions.Function3 measure) {
+        this.measure = measure;
+    }
+
+    /** The layout modifier; the block gets the scope, the measurable and the packed constraints. */
+    public static unnamed.ModifierChain a(kotlin.jvm.functions.Function3 measure) {
+        return new a(measure);
+    }
+
+    @Override
+    public MeasureResult measure(MeasureScope scope, Measurable m, long c) {
+        return (MeasureResult) measure.invoke(scope, m, c);
+    }
+}

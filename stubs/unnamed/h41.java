@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Modifier materializing under its shrunk name. */
+public final class h41 {
+    private h41() {
+    }
+
+    public static ModifierChain C(Composer c, Modifier m) {
+        return Modifiers.materialize(c, m);
+    }
+}

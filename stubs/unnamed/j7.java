@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Merged helpers under a shrunk name: i is the key-hash node update. */
+public final class j7 {
+    private j7() {
+    }
+
+    public static void i(int key, Composer c, int value, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdates.setKey(value, c, setter);
+    }
+}
