@@ -15,7 +15,7 @@ import java.util.List;
  * and runs it tells the texts on screen with their bounds and taps or swipes what shows a text, through
  * real MotionEvents.
  */
-public class ComposeHostView extends View implements Owner2 {
+public class ComposeHostView extends View implements Owner2, Owner {
     /** The system-bar insets of the window (zero until the window reports them). */
     static final Rect insets = new Rect();
     public final UiNode root = new UiNode();
@@ -23,8 +23,10 @@ public class ComposeHostView extends View implements Owner2 {
     List<Object[]> hits = new ArrayList<>();
     PointerModifier dragging;
     float downX, downY, lastX, lastY;
-    boolean moved;
-    final android.view.VelocityTracker velocity = android.view.VelocityTracker.obtain();
+    boolean moved, down;
+    final PointerInputTracker tracker = new PointerInputTracker();
+    VelocityTracker vx = new VelocityTracker(), vy = new VelocityTracker();
+    final int[] loc = new int[2];
 
     public ComposeHostView(Context context) {
         super(context);
@@ -82,59 +84,73 @@ public class ComposeHostView extends View implements Owner2 {
     }
 
     @Override
+    public long screenToLocal(long p) {
+        getLocationOnScreen(loc);
+        return Offsets.pack(Vector2Packer.x(p) - loc[0], Vector2Packer.y(p) - loc[1]);
+    }
+
+    @Override
+    public long localToScreen(long p) {
+        getLocationOnScreen(loc);
+        return Offsets.pack(Vector2Packer.x(p) + loc[0], Vector2Packer.y(p) + loc[1]);
+    }
+
+    /** Touches go through the pointer tracker; the first pointer makes taps, drags and scrolls. */
+    @Override
     public boolean onTouchEvent(MotionEvent e) {
+        PointerEventBatch batch = tracker.processEvent(e, this);
+        if (batch == null || batch.changes.isEmpty()) {
+            dragging = null;
+            down = false;
+            return true;
+        }
+        PointerInputChange ch = (PointerInputChange) batch.changes.get(0);
         float x = e.getX(), y = e.getY();
-        velocity.addMovement(e);
-        switch (e.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                layoutRoot();
-                hits = new ArrayList<>();
-                root.hit(x, y, 0, 0, hits);
-                downX = lastX = x;
-                downY = lastY = y;
-                moved = false;
-                dragging = null;
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                if (!moved && Math.hypot(x - downX, y - downY) > 8 * Density.density) {
-                    moved = true;
-                    for (int i = hits.size() - 1; i >= 0 && dragging == null; i--) {
-                        PointerModifier p = (PointerModifier) hits.get(i)[0];
-                        if (p.takesDrag(x - downX, y - downY)) {
-                            dragging = p;
-                            p.drag(x - downX, y - downY);
-                        }
+        if (ch.down && !down) {
+            down = true;
+            layoutRoot();
+            hits = new ArrayList<>();
+            root.hit(x, y, 0, 0, hits);
+            downX = lastX = x;
+            downY = lastY = y;
+            moved = false;
+            dragging = null;
+            vx = new VelocityTracker();
+            vy = new VelocityTracker();
+        } else if (ch.down) {
+            if (!moved && Math.hypot(x - downX, y - downY) > 8 * Density.density) {
+                moved = true;
+                for (int i = hits.size() - 1; i >= 0 && dragging == null; i--) {
+                    PointerModifier p = (PointerModifier) hits.get(i)[0];
+                    if (p.takesDrag(x - downX, y - downY)) {
+                        dragging = p;
+                        p.drag(x - downX, y - downY);
                     }
-                } else if (dragging != null) {
+                }
+            } else if (dragging != null) {
+                dragging.drag(x - lastX, y - lastY);
+            }
+            lastX = x;
+            lastY = y;
+        } else if (down) {
+            down = false;
+            if (dragging != null) {
+                if (x != lastX || y != lastY) {
                     dragging.drag(x - lastX, y - lastY);
                 }
-                lastX = x;
-                lastY = y;
-                return true;
-            case MotionEvent.ACTION_UP:
-                if (dragging != null) {
-                    if (x != lastX || y != lastY) {
-                        dragging.drag(x - lastX, y - lastY);
-                    }
-                    velocity.computeCurrentVelocity(1000);
-                    dragging.dragEnd(velocity.getXVelocity(), velocity.getYVelocity());
-                } else if (!moved) {
-                    for (int i = hits.size() - 1; i >= 0; i--) {
-                        if (((PointerModifier) hits.get(i)[0]).tap()) {
-                            break;
-                        }
+                dragging.dragEnd(vx.calculateVelocity(Float.MAX_VALUE), vy.calculateVelocity(Float.MAX_VALUE));
+            } else if (!moved) {
+                for (int i = hits.size() - 1; i >= 0; i--) {
+                    if (((PointerModifier) hits.get(i)[0]).tap()) {
+                        break;
                     }
                 }
-                velocity.clear();
-                dragging = null;
-                return true;
-            case MotionEvent.ACTION_CANCEL:
-                dragging = null;
-                velocity.clear();
-                return true;
-            default:
-                return true;
+            }
+            dragging = null;
         }
+        vx.addSample(x, ch.uptimeMillis);
+        vy.addSample(y, ch.uptimeMillis);
+        return true;
     }
 
     // ---- what a person sees and does ----

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A composable lambda (composer, changed) under its shrunk name. */
-public interface kh extends Function2 {
+/** A composable lambda under its shrunk name (the runtime's ComposableLambda: called with or without a scope). */
+public interface kh extends Function2, Function3 {
 }
