@@ -22,4 +22,19 @@ public final class GameUi {
     public static void LabelButton(String title, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function3 actions, Composer c, int changed, int defaults) {
         Widgets.header(title, onBack, (defaults & 4) != 0 ? null : actions, c);
     }
+
+    /** Constraints grown by (dw, dh), or shrunk with negative values. */
+    public static long offsetConstraints(int dw, int dh, long c) {
+        return Constraints.offset(c, dw, dh);
+    }
+
+    /** A width within the constraints. */
+    public static int getMaxWidthFor(long c, int w) {
+        return Constraints.clampW(c, w);
+    }
+
+    /** A height within the constraints. */
+    public static int getMinWidthFor(long c, int h) {
+        return Constraints.clampH(c, h);
+    }
 }

@@ -12,8 +12,11 @@ public class Modifiers {
         return (m == null ? EmptyModifier.INSTANCE : m).then(e);
     }
 
+    /** Padding, measured by the first commit's PaddingNode. */
     public static ModifierChain padding(Modifier m, float start, float top, float end, float bottom) {
-        return on(m, SizeModifier.padding(start, top, end, bottom));
+        PaddingNode p = new PaddingNode();
+        p.paddingValues = new PaddingValues(start, top, end, bottom);
+        return on(m, p);
     }
 
     public static ModifierChain size(Modifier m, float w, float h) {

@@ -91,7 +91,7 @@ public final class Widgets {
         long bg = filled ? (enabled ? colors(c, 0) : Colors.of(0x1F1C1B1F)) : Colors.Transparent;
         long fg = filled ? colors(c, 1) : colors(c, 0);
         surface(Modifiers.sizeIn(m, 58f, Float.NaN, 40f, Float.NaN), Shape.rounded(20f), bg, enabled ? fg : Colors.of(0x611C1B1F), onClick, enabled, cc -> {
-            row(c, SizeModifier.padding(filled ? 24 : 12, 10, filled ? 24 : 12, 10), Arrangement.Center, new AlignmentVertical(0f), c2 -> {
+            row(c, Modifiers.padding(null, filled ? 24 : 12, 10, filled ? 24 : 12, 10), Arrangement.Center, new AlignmentVertical(0f), c2 -> {
                 if (label != null) {
                     Text.show(label, null, Colors.Unspecified, ((TypeScale) c.consume(Theme.LocalTypography)).labelLarge, c);
                 }
@@ -108,7 +108,7 @@ public final class Widgets {
     public static void switchRow(String title, String description, boolean checked, kotlin.jvm.functions.Function1 onChange, Composer c) {
         TypeScale t = (TypeScale) c.consume(Theme.LocalTypography);
         row(c, Modifiers.padding(Modifiers.toggleable(Modifiers.fill(null, 1f, Float.NaN), checked, true, onChange), 20, 8, 20, 8), Arrangement.Start, new AlignmentVertical(0f), cc -> {
-            column(c, Modifiers.weight(SizeModifier.padding(0, 0, 12, 0), 1f, true), null, null, c2 -> {
+            column(c, Modifiers.weight(Modifiers.padding(null, 0, 0, 12, 0), 1f, true), null, null, c2 -> {
                 Text.show(title, null, Colors.Unspecified, t.labelStyle, c);
                 if (description != null) {
                     Text.show(description, null, ((ColorScheme) c.consume(Theme.LocalColors)).muted, t.detailStyle, c);
@@ -141,7 +141,7 @@ public final class Widgets {
                 final int index = i;
                 boolean on = i == selected;
                 c.startMovableGroup(-1, i);
-                box(c, Modifiers.padding(Modifiers.clickable(Modifiers.background(Modifiers.clip(Modifiers.weight(SizeModifier.padding(3, 3, 3, 3), 1f, true), Shape.rounded(10f)), on ? s.primary : Colors.Transparent, Shape.rounded(10f)), true, () -> onSelect.invoke(index)), 4, 8, 4, 8), new Alignment2D(0f, 0f), c2 -> {
+                box(c, Modifiers.padding(Modifiers.clickable(Modifiers.background(Modifiers.clip(Modifiers.weight(Modifiers.padding(null, 3, 3, 3, 3), 1f, true), Shape.rounded(10f)), on ? s.primary : Colors.Transparent, Shape.rounded(10f)), true, () -> onSelect.invoke(index)), 4, 8, 4, 8), new Alignment2D(0f, 0f), c2 -> {
                     Text.show(String.valueOf(labels.get(index)), null, on ? s.onPrimary : s.onSurfaceVariant, t.labelLarge, c);
                     return Unit.INSTANCE;
                 });
@@ -173,7 +173,7 @@ public final class Widgets {
             if (onBack != null) {
                 button(onBack, null, true, false, "Back", null, c);
             }
-            Text.show(title, Modifiers.weight(SizeModifier.padding(8, 0, 8, 0), 1f, true), Colors.Unspecified, t.titleLarge, c);
+            Text.show(title, Modifiers.weight(Modifiers.padding(null, 8, 0, 8, 0), 1f, true), Colors.Unspecified, t.titleLarge, c);
             if (actions != null) {
                 actions.invoke(ColumnScope.INSTANCE, c, 0);
             }
