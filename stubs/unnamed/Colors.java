@@ -22,6 +22,15 @@ public final class Colors {
         return o instanceof ColorValue ? ((ColorValue) o).value : (Long) o;
     }
 
+    public static String describe(long color) {
+        return "Color(0x" + Integer.toHexString(argb(color)).toUpperCase() + ")";
+    }
+
+    /** One step of a data class's hash: (acc + hash(v)) * m. */
+    public static int hashStep(int acc, int m, long v) {
+        return (acc + Long.hashCode(v)) * m;
+    }
+
     public static int argb(long color) {
         return (int) (color >>> 32);
     }

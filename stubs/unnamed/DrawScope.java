@@ -17,6 +17,11 @@ public class DrawScope extends Density {
         this.height = height;
     }
 
+    /** The size, packed as two floats (width high, height low). */
+    public long getSize() {
+        return Vector2Packer.pack(width, height);
+    }
+
     Paint fill(long color) {
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(Colors.argb(color));

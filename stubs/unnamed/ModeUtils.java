@@ -9,6 +9,10 @@ public final class ModeUtils {
         NodeUpdates.setKey(value, c, setter);
     }
 
+    public static int hashStep(int acc, int m, long v) {
+        return Colors.hashStep(acc, m, v);
+    }
+
     public static void updateKeyHash(int key, Composer c, int value, kotlin.jvm.functions.Function2 setter) {
         NodeUpdates.setKey(value, c, setter);
     }

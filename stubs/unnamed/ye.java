@@ -4,6 +4,11 @@ package unnamed;
 public class ye extends ColorValue {
     /** Black. */
     public static final long b = Colors.Black;
+    public static final int h = 0;
+
+    public static String h(long color) {
+        return Colors.describe(color);
+    }
 
     public final long a;
 
