@@ -1,21 +1,28 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
 import java.util.ArrayList;
 
 /**
  * Stands in for the runtime's Composition and Recomposer: holds a content lambda, its slot tree and its
- * root node. A state write posts one pass to the main looper: the compositions that read the state
- * compose again, the others lay out and draw again.
+ * root node. The states read while composing are recorded through the first commit's
+ * NotificationDispatcher; the changes it delivers (one pass on the main looper after writes) make the
+ * compositions that read them compose again, and the others lay out and draw again.
  */
 public final class Composition {
     static final ArrayList<Composition> live = new ArrayList<>();
-    static volatile boolean posted;
     static final java.util.Set<Composition> dirty = new java.util.HashSet<>();
-    /** The composition composing now (reads of states are recorded against it). */
+    static final NotificationDispatcher dispatcher = new NotificationDispatcher(x -> {
+        recomposeAll();
+        return Unit.INSTANCE;
+    });
+
+    static {
+        dispatcher.attach();
+    }
+
+    /** The composition composing now. */
     static Composition current;
-    static Handler handler;
+    final ObservedScope scope = new ObservedScope(this);
     final Composer.Group root = new Composer.Group(0, null);
     public final UiNode rootNode;
     public BinaryFunction content;
@@ -32,6 +39,9 @@ public final class Composition {
         this.content = content;
         if (!live.contains(this)) {
             live.add(this);
+            synchronized (dispatcher.observers) {
+                dispatcher.observers.add(scope);
+            }
         }
         compose();
     }
@@ -43,7 +53,11 @@ public final class Composition {
         }
         Composer c = composer;
         Composition outer = current;
+        ObservedScope outerScope = dispatcher.activeObserver;
         current = this;
+        scope.reads.clear();
+        dispatcher.activeObserver = scope;
+        SnapshotRegistry.readObserver = dispatcher.observerTask;
         ArrayList<UiNode> nodes = new ArrayList<>();
         overlays.clear();
         c.begin(root, nodes);
@@ -59,6 +73,10 @@ public final class Composition {
         nodes.addAll(overlays);
         rootNode.setChildren(nodes);
         current = outer;
+        dispatcher.activeObserver = outerScope;
+        if (outer == null) {
+            SnapshotRegistry.readObserver = null;
+        }
         applyChanges();
         if (onApplied != null) {
             onApplied.run();
@@ -84,31 +102,18 @@ public final class Composition {
 
     public void dispose() {
         live.remove(this);
+        synchronized (dispatcher.observers) {
+            dispatcher.observers.remove(scope);
+        }
         composer.drop(root);
         root.kids.clear();
         root.slots.clear();
         applyChanges();
     }
 
-    /** A state read by {@code readers} changed: one pass on the main looper. */
-    public static void invalidate(java.util.Collection<Composition> readers) {
-        synchronized (dirty) {
-            dirty.addAll(readers);
-            if (posted) {
-                return;
-            }
-            posted = true;
-            if (handler == null) {
-                handler = new Handler(Looper.getMainLooper());
-            }
-        }
-        handler.post(Composition::recomposeAll);
-    }
-
     static void recomposeAll() {
         ArrayList<Composition> todo;
         synchronized (dirty) {
-            posted = false;
             todo = new ArrayList<>(dirty);
             dirty.clear();
         }

@@ -1,13 +1,12 @@
 package unnamed;
 
 /**
- * Stands in for the runtime's snapshot mutable state: holds a value and the compositions that read it;
- * a write that its policy does not find equivalent schedules their recomposition.
+ * Stands in for the runtime's snapshot mutable state: holds a value; reads and writes that its policy
+ * does not find equivalent are reported to the SnapshotRegistry.
  */
 public class SnapshotState implements StateValue {
     Object value;
     public final EqualityPolicy policy;
-    final java.util.Set<Composition> readers = java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(new java.util.WeakHashMap<>()));
 
     public SnapshotState(Object value, EqualityPolicy policy) {
         this.value = value;
@@ -20,10 +19,7 @@ public class SnapshotState implements StateValue {
 
     @Override
     public Object getValue() {
-        Composition c = Composition.current;
-        if (c != null) {
-            readers.add(c);
-        }
+        SnapshotRegistry.read(this);
         return value;
     }
 
@@ -31,9 +27,7 @@ public class SnapshotState implements StateValue {
     public void setValue(Object v) {
         if (!policy.equivalent(value, v)) {
             value = v;
-            synchronized (readers) {
-                Composition.invalidate(new java.util.ArrayList<>(readers));
-            }
+            SnapshotRegistry.write(this);
         }
     }
 
