@@ -37,7 +37,7 @@ public final class Widgets {
     /** A switch: a track with a thumb, toggled by a tap. */
     public static void switchControl(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Modifier m, boolean enabled, Composer c) {
         long track = checked ? colors(c, 0) : colors(c, 2), thumb = checked ? colors(c, 1) : colors(c, 3);
-        Modifier mod = Modifiers.size(m, 52f, 32f);
+        Modifier mod = Modifiers.size(Modifiers.on(m, new MinSizeModifier()), 52f, 32f);
         if (onCheckedChange != null) {
             mod = Modifiers.toggleable(mod, checked, enabled, onCheckedChange);
         }
@@ -90,7 +90,7 @@ public final class Widgets {
     public static void button(kotlin.jvm.functions.Function0 onClick, Modifier m, boolean enabled, boolean filled, String label, kotlin.jvm.functions.Function1 content, Composer c) {
         long bg = filled ? (enabled ? colors(c, 0) : Colors.of(0x1F1C1B1F)) : Colors.Transparent;
         long fg = filled ? colors(c, 1) : colors(c, 0);
-        surface(Modifiers.sizeIn(m, 58f, Float.NaN, 40f, Float.NaN), Shape.rounded(20f), bg, enabled ? fg : Colors.of(0x611C1B1F), onClick, enabled, cc -> {
+        surface(Modifiers.sizeIn(Modifiers.on(m, new MinSizeModifier()), 58f, Float.NaN, 40f, Float.NaN), Shape.rounded(20f), bg, enabled ? fg : Colors.of(0x611C1B1F), onClick, enabled, cc -> {
             row(c, Modifiers.padding(null, filled ? 24 : 12, 10, filled ? 24 : 12, 10), Arrangement.Center, new AlignmentVertical(0f), c2 -> {
                 if (label != null) {
                     Text.show(label, null, Colors.Unspecified, ((TypeScale) c.consume(Theme.LocalTypography)).labelLarge, c);

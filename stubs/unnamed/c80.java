@@ -6,7 +6,7 @@ public class c80 extends MeasureScope {
         return roundToPx(dp);
     }
 
-    public MeasureResult x(int w, int h, java.util.Map lines, kotlin.jvm.functions.Function1 place) {
-        return layout(w, h, lines, place);
+    public b80 x(int w, int h, java.util.Map lines, kotlin.jvm.functions.Function1 place) {
+        return new b80(w, h, place);
     }
 }

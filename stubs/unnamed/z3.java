@@ -5,6 +5,11 @@ public final class z3 {
     private z3() {
     }
 
+    /** The value of a local as a modifier node reads it (nodes here are not tied to a composition: the default). */
+    public static Object r(Object node, LocalKey local) {
+        return local.getDefault();
+    }
+
     public static void f(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer c) {
         Effects.launched(new Object[]{key1, key2}, block, c);
     }
