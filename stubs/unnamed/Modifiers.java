@@ -36,7 +36,7 @@ public class Modifiers {
     }
 
     public static ModifierChain weight(Modifier m, float weight, boolean fill) {
-        return on(m, new ParentData(weight, fill, null));
+        return on(m, new nm0(weight, fill));
     }
 
     public static ModifierChain align(Modifier m, Object alignment) {

@@ -7,7 +7,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import java.util.List;
 
-/** Stands in for the UI's text node (BasicText's layout): a string laid out with StaticLayout. */
+/** Stands in for the UI's text node (BasicText's layout): a string laid out with StaticLayout, its line height set by the first commit's TopRatioLineHeightSpan. */
 public class TextNode extends UiNode implements MeasurePolicy {
     public String text = "";
     public TextStyle style = TextStyle.Default;
@@ -33,7 +33,13 @@ public class TextNode extends UiNode implements MeasurePolicy {
         paint.setColor(Colors.argb(style.color == Colors.Unspecified ? Colors.Black : style.color));
         paint.setTypeface(Typeface.create(Typeface.DEFAULT, style.fontWeight >= 600 ? Typeface.BOLD : Typeface.NORMAL));
         Layout.Alignment a = style.textAlign == 3 ? Layout.Alignment.ALIGN_CENTER : style.textAlign == 2 || style.textAlign == 6 ? Layout.Alignment.ALIGN_OPPOSITE : Layout.Alignment.ALIGN_NORMAL;
-        StaticLayout.Builder b = StaticLayout.Builder.obtain(text, 0, text.length(), paint, Math.max(0, width)).setAlignment(a).setMaxLines(maxLines).setIncludePad(false);
+        CharSequence t = text;
+        if (!Float.isNaN(style.lineHeight) && !text.isEmpty()) {
+            android.text.SpannableString ss = new android.text.SpannableString(text);
+            ss.setSpan(new TopRatioLineHeightSpan(Density.spToPx(style.lineHeight), text.length(), false, false, -1f), 0, text.length(), android.text.Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            t = ss;
+        }
+        StaticLayout.Builder b = StaticLayout.Builder.obtain(t, 0, t.length(), paint, Math.max(0, width)).setAlignment(a).setMaxLines(maxLines).setIncludePad(false);
         if (maxLines != Integer.MAX_VALUE) {
             b.setEllipsize(android.text.TextUtils.TruncateAt.END);
         }
@@ -51,8 +57,7 @@ public class TextNode extends UiNode implements MeasurePolicy {
         if (style.textAlign > 0 && maxW != Constraints.INF) {
             w = maxW;
         }
-        int lineH = Float.isNaN(style.lineHeight) ? 0 : Math.round(Density.spToPx(style.lineHeight));
-        int h = Math.max(l.getHeight(), lineH * l.getLineCount());
+        int h = l.getHeight();
         layout = w == l.getWidth() || style.textAlign <= 0 ? l : layout(w);
         return scope.layout(Constraints.clampW(c, w), Constraints.clampH(c, h), null, null);
     }
@@ -60,11 +65,7 @@ public class TextNode extends UiNode implements MeasurePolicy {
     @Override
     public void drawContent(Canvas canvas) {
         if (layout != null) {
-            int lineH = Float.isNaN(style.lineHeight) ? 0 : Math.round(Density.spToPx(style.lineHeight));
-            canvas.save();
-            canvas.translate(0, Math.max(0, lineH * layout.getLineCount() - layout.getHeight()) / 2f);
             layout.draw(canvas);
-            canvas.restore();
         }
     }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stands in for the UI's MultiParagraph: the text laid out within constraints; width and height in px. */
+public class g5 {
+    public final k5 intrinsics;
+    public final int width, height;
+
+    public g5(k5 intrinsics, int maxLines, boolean ellipsis, long constraints) {
+        this.intrinsics = intrinsics;
+        TextNode n = new TextNode();
+        n.text = intrinsics.text;
+        n.style = intrinsics.style;
+        n.maxLines = maxLines;
+        n.measure(constraints);
+        width = n.width;
+        height = n.height;
+    }
+}

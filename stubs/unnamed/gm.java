@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The density under another shrunk name. */
+public class gm extends fm {
+}
