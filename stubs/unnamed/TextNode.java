@@ -54,12 +54,10 @@ public class TextNode extends UiNode implements MeasurePolicy {
         for (int i = 0; i < l.getLineCount(); i++) {
             w = Math.max(w, (int) Math.ceil(l.getLineWidth(i)));
         }
-        if (style.textAlign > 0 && maxW != Constraints.INF) {
-            w = maxW;
-        }
+        w = Constraints.clampW(c, w);
         int h = l.getHeight();
         layout = w == l.getWidth() || style.textAlign <= 0 ? l : layout(w);
-        return scope.layout(Constraints.clampW(c, w), Constraints.clampH(c, h), null, null);
+        return scope.layout(w, Constraints.clampH(c, h), null, null);
     }
 
     @Override
