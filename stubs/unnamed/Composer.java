@@ -368,6 +368,23 @@ public class Composer {
         return changed(v);
     }
 
+    public boolean changedBoolean(boolean v) {
+        return changed(v);
+    }
+
+    public void endDefaults() {
+        end();
+    }
+
+    /** Defaults are worked out on every pass, so never marked invalid. */
+    public boolean getDefaultsInvalid() {
+        return false;
+    }
+
+    public ParentContext getParentContext() {
+        return ParentContext.MAIN;
+    }
+
     public boolean hasIntChanged(int v) {
         return changed(v);
     }

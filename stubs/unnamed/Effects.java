@@ -1,40 +1,30 @@
 package unnamed;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
 /**
- * Stands in for the runtime's effects: launched effects run their suspending block on the main
- * dispatcher while they stay in the composition, disposable effects dispose when they leave, side
- * effects run after each composition, and remembered coroutine scopes are cancelled when they leave.
+ * Stands in for the runtime's effects: launched effects (ScopedLauncher) run their suspending block on
+ * the main dispatcher while they stay in the composition, disposable effects dispose when they leave,
+ * side effects run after each composition, and remembered coroutine scopes are cancelled when they leave.
  */
 public final class Effects implements RememberObserver {
-    final kotlin.jvm.functions.Function2 block;
     final kotlin.jvm.functions.Function1 disposable;
     Object handle;
 
-    Effects(kotlin.jvm.functions.Function2 block, kotlin.jvm.functions.Function1 disposable) {
-        this.block = block;
+    Effects(kotlin.jvm.functions.Function1 disposable) {
         this.disposable = disposable;
     }
 
     @Override
     public void onRemembered() {
-        if (block != null) {
-            handle = BuildersKt.launch(scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-        } else if (disposable != null) {
+        if (disposable != null) {
             handle = disposable.invoke(null);
         }
     }
 
     @Override
     public void onForgotten() {
-        if (handle instanceof Job) {
-            ((Job) handle).cancel(null);
-        } else if (handle instanceof kotlinx.coroutines.CoroutineScope) {
+        if (handle instanceof kotlinx.coroutines.CoroutineScope) {
             kotlinx.coroutines.CoroutineScopeKt.cancel((kotlinx.coroutines.CoroutineScope) handle, null);
         } else if (handle instanceof Disposable) {
             ((Disposable) handle).dispose();
@@ -62,7 +52,7 @@ public final class Effects implements RememberObserver {
         boolean ch = keysChanged(c, keys);
         Object v = c.rememberedValue();
         if (ch || v == Composer.EMPTY) {
-            c.updateRememberedValue(new Effects(block, null));
+            c.updateRememberedValue(new ScopedLauncher(MainDispatcherLoader.dispatcher, block));
         }
         c.endReplaceGroup();
     }
@@ -81,7 +71,7 @@ public final class Effects implements RememberObserver {
         boolean ch = keysChanged(c, keys);
         Object v = c.rememberedValue();
         if (ch || v == Composer.EMPTY) {
-            c.updateRememberedValue(new Effects(null, effect));
+            c.updateRememberedValue(new Effects(effect));
         }
         c.endReplaceGroup();
     }
@@ -98,7 +88,7 @@ public final class Effects implements RememberObserver {
     public static kotlinx.coroutines.CoroutineScope rememberScope(Composer c) {
         Object v = c.rememberedValue();
         if (v == Composer.EMPTY) {
-            Effects e = new Effects(null, null);
+            Effects e = new Effects(null);
             e.handle = scope();
             c.updateRememberedValue(e);
             v = e;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The colour-scheme local under another name. */
 public final class Palettes {
-    public static final LocalKey LOCAL = Theme.LocalColors;
+    public static final cp LOCAL = Theme.LocalColors, LOCAL_PALETTE = LOCAL;
 }
