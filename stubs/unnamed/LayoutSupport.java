@@ -23,4 +23,9 @@ public final class LayoutSupport {
     public static void spacer(Composer c, Modifier m) {
         Widgets.spacer(m, c);
     }
+
+    /** The runtime's updateChangedFlags: this runtime keeps the caller's change bits as they are. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
 }
