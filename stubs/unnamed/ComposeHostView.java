@@ -182,6 +182,18 @@ public class ComposeHostView extends View implements Owner2, Owner, g3 {
         return out;
     }
 
+    /** The texts on screen with their window bounds, in composition order (a repeated text keeps its first). */
+    public java.util.Map<String, Rect> getTextBounds() {
+        java.util.LinkedHashMap<String, Rect> out = new java.util.LinkedHashMap<>();
+        for (Object[] n : nodes()) {
+            String t = ((UiNode) n[0]).getText();
+            if (t != null && !t.isEmpty() && isVisible((Rect) n[1]) && !out.containsKey(t)) {
+                out.put(t, (Rect) n[1]);
+            }
+        }
+        return out;
+    }
+
     boolean isVisible(Rect r) {
         int w = getWidth() > 0 ? getWidth() : 1080, h = getHeight() > 0 ? getHeight() : 1920;
         return r.width() > 0 && r.height() > 0 && r.right > 0 && r.bottom > 0 && r.left < w && r.top < h;
