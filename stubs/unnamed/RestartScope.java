@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stands in for the runtime's RecomposeScope that endRestartGroup hands back; this runtime recomposes from the root and hands back none. */
 public class RestartScope {
-    public Object block;
+    public Object block, updateBlock;
 }

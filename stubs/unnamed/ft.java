@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stands in for the UI's FontFamily.Resolver (this runtime uses the platform's default typeface). */
-public interface ft {
+/** The font resolver under its shrunk name. */
+public interface ft extends FontResolver {
 }
