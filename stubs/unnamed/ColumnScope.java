@@ -4,11 +4,11 @@ package unnamed;
 public class ColumnScope {
     public static final nf INSTANCE = new nf();
 
-    public ModifierChain weight(Modifier m, float weight, boolean fill) {
+    public UiModifier weight(Modifier m, float weight, boolean fill) {
         return Modifiers.weight(m, weight, fill);
     }
 
-    public ModifierChain align(Modifier m, Object alignment) {
+    public UiModifier align(Modifier m, Object alignment) {
         return Modifiers.align(m, alignment);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /** Stands in for the UI's CombinedModifier: an outer chain followed by an inner one. */
-public final class CombinedModifier implements ModifierChain {
+public final class CombinedModifier implements UiModifier {
     final Modifier outer, inner;
 
     public CombinedModifier(Modifier outer, Modifier inner) {

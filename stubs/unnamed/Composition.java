@@ -29,7 +29,7 @@ public final class Composition {
     public Runnable onApplied;
     /** The nodes of dialogs, laid over the root's own. */
     final ArrayList<UiNode> overlays = new ArrayList<>();
-    final fi composer = new fi(this);
+    final UiComposer composer = new UiComposer(this);
 
     public Composition(UiNode rootNode) {
         this.rootNode = rootNode;

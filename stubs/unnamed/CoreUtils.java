@@ -5,7 +5,7 @@ public final class CoreUtils {
     private CoreUtils() {
     }
 
-    public static ModifierChain clip(Modifier m, Shape shape) {
+    public static UiModifier clip(Modifier m, Shape shape) {
         return Modifiers.clip(m, shape);
     }
 }

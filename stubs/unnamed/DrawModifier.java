@@ -7,7 +7,7 @@ import android.graphics.Paint;
  * Stands in for the UI's draw modifiers: background, border, clip, alpha, and draw-behind lambdas that
  * draw through a DrawScope.
  */
-public class DrawModifier implements ModifierChain {
+public class DrawModifier implements UiModifier {
     /** 0 background, 1 border, 2 clip, 3 draw behind, 4 alpha, 5 draw over. */
     final int kind;
     final long color;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composer under another name. */
-public class GroupComposer extends UiComposer {
+public class GroupComposer extends fi {
     public GroupComposer(Composition composition) {
         super(composition);
     }

@@ -9,7 +9,7 @@ public final class LayoutKit {
         return ScrollState.remember(c);
     }
 
-    public static ModifierChain verticalScroll(Modifier m, ScrollState state) {
+    public static UiModifier verticalScroll(Modifier m, ScrollState state) {
         return Modifiers.verticalScroll(m, state, true);
     }
 

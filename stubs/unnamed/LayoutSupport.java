@@ -16,7 +16,7 @@ public final class LayoutSupport {
     }
 
     /** windowInsetsPadding(insets) */
-    public static ModifierChain insetsPadding(Modifier m, PaddingValues insets) {
+    public static UiModifier insetsPadding(Modifier m, PaddingValues insets) {
         return Modifiers.padding(m, insets.start, insets.top, insets.end, insets.bottom);
     }
 

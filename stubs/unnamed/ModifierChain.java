@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The modifier under its fullest name: every modifier the runtime makes is one. */
+/** The modifier under another name. */
 public interface ModifierChain extends w80 {
 }

@@ -5,7 +5,7 @@ public final class ModifierMaterializer {
     private ModifierMaterializer() {
     }
 
-    public static ModifierChain materialize(Composer c, Modifier m) {
+    public static UiModifier materialize(Composer c, Modifier m) {
         return Modifiers.materialize(c, m);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for the UI's Modifier.Node: a modifier element that is its own node. */
-public abstract class ModifierNode implements ModifierChain {
+public abstract class ModifierNode implements UiModifier {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the UI's row/column/box parent data: weight, fill and the child's own alignment. */
-public class ParentData implements ModifierChain {
+public class ParentData implements UiModifier {
     public float weight;
     public boolean fill = true;
     public Object align;

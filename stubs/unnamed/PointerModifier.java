@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the UI's pointer-input modifiers: what a tap or a drag on the element does. */
-public interface PointerModifier extends ModifierChain {
+public interface PointerModifier extends UiModifier {
     /** A tap ended here; true when it was used. */
     default boolean tap() {
         return false;

@@ -5,7 +5,7 @@ public final class RowModifiers {
     private RowModifiers() {
     }
 
-    public static ModifierChain fillRest() {
+    public static UiModifier fillRest() {
         return Modifiers.weight(null, 1f, true);
     }
 }

@@ -5,7 +5,7 @@ public final class RowWeight {
     private RowWeight() {
     }
 
-    public static ModifierChain fill() {
+    public static UiModifier fill() {
         return Modifiers.weight(null, 1f, true);
     }
 }

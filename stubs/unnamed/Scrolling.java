@@ -9,7 +9,7 @@ public final class Scrolling {
         return (ScrollPosition) Effects.remember(c, () -> new ScrollPosition(0));
     }
 
-    public static ModifierChain verticalScroll(Modifier m, ScrollState state) {
+    public static UiModifier verticalScroll(Modifier m, ScrollState state) {
         return Modifiers.verticalScroll(m, state, true);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The composer under another name. */
-public class UiComposer extends ComposerImpl {
+/** The composer under another name; the one class a composition makes. */
+public class UiComposer extends GroupComposer {
     public UiComposer(Composition composition) {
         super(composition);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The modifier under another name. */
-public interface UiModifier extends Modifier {
+/** The modifier under its fullest name: every modifier the runtime makes is one. */
+public interface UiModifier extends ModifierChain {
 }

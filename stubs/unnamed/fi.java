@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The composer under its shortest name; the one class a composition makes. */
-public class fi extends GroupComposer {
+/** The composer under its shrunk name. */
+public class fi extends ComposerImpl {
     public fi(Composition composition) {
         super(composition);
     }

@@ -5,7 +5,7 @@ public final class h41 {
     private h41() {
     }
 
-    public static ModifierChain C(Composer c, Modifier m) {
+    public static UiModifier C(Composer c, Modifier m) {
         return Modifiers.materialize(c, m);
     }
 }

@@ -5,7 +5,7 @@ public final class qm0 {
     private qm0() {
     }
 
-    public static ModifierChain a() {
+    public static UiModifier a() {
         return Modifiers.weight(null, 1f, true);
     }
 }

@@ -5,7 +5,7 @@ public final class vk {
     private vk() {
     }
 
-    public static ModifierChain H(Modifier m, Shape shape) {
+    public static UiModifier H(Modifier m, Shape shape) {
         return Modifiers.clip(m, shape);
     }
 

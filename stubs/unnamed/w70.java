@@ -13,11 +13,11 @@ public final class w70 {
         return Scrolling.rememberPosition(c);
     }
 
-    public static ModifierChain x(Modifier m, ScrollState state) {
+    public static UiModifier x(Modifier m, ScrollState state) {
         return Modifiers.verticalScroll(m, state, true);
     }
 
-    public static ModifierChain s(Modifier m) {
+    public static UiModifier s(Modifier m) {
         return Modifiers.on(m, new InsetsPadding());
     }
 }

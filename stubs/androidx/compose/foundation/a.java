@@ -1,7 +1,7 @@
 package androidx.compose.foundation;
 
 import unnamed.Modifier;
-import unnamed.ModifierChain;
+import unnamed.UiModifier;
 import unnamed.Modifiers;
 import unnamed.Shape;
 
@@ -11,12 +11,12 @@ public final class a {
     }
 
     /** background(color, shape) */
-    public static ModifierChain a(Modifier m, long color, Shape shape) {
+    public static UiModifier a(Modifier m, long color, Shape shape) {
         return Modifiers.background(m, color, shape);
     }
 
     /** clickable(enabled, onClick); mask bit 1 leaves enabled at true. */
-    public static ModifierChain d(Modifier m, boolean enabled, kotlin.jvm.functions.Function0 onClick, int mask) {
+    public static UiModifier d(Modifier m, boolean enabled, kotlin.jvm.functions.Function0 onClick, int mask) {
         return Modifiers.clickable(m, (mask & 1) != 0 || enabled, onClick);
     }
 }

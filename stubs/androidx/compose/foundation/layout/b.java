@@ -1,7 +1,7 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.Modifier;
-import unnamed.ModifierChain;
+import unnamed.UiModifier;
 import unnamed.Modifiers;
 
 /** Stands in for the foundation's BoxScope under its shrunk name: a aligns a child in the box. */
@@ -22,7 +22,7 @@ public class b {
         return w == unnamed.Constraints.INF ? Float.POSITIVE_INFINITY : w / unnamed.Density.density;
     }
 
-    public ModifierChain a(Modifier m, Object alignment) {
+    public UiModifier a(Modifier m, Object alignment) {
         return Modifiers.align(m, alignment);
     }
 }

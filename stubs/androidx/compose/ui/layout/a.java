@@ -14,7 +14,7 @@ public final class a implements unnamed.LayoutModifier {
     }
 
     /** The layout modifier; the block gets the scope, the measurable and the packed constraints. */
-    public static unnamed.ModifierChain a(kotlin.jvm.functions.Function3 measure) {
+    public static unnamed.UiModifier a(kotlin.jvm.functions.Function3 measure) {
         return new a(measure);
     }
 
