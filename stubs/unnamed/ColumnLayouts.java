@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The column measure policy under another name. */
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    public static kf columnMeasurePolicy(VerticalArrangement arrangement, AlignmentHorizontal align, Composer c, int changed) {
+        return Layouts.column(arrangement, align);
+    }
+
+    public static kf columnPolicy(VerticalArrangement arrangement, AlignmentHorizontal align, Composer c, int changed) {
+        return Layouts.column(arrangement, align);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The Kotlin library's argument check under another name. */
+public final class ErrorUtils {
+    private ErrorUtils() {
+    }
+
+    public static void noWhenBranchMatched() {
+        Unreachable.fail();
+    }
+
+    public static void throwIllegalArgument(String message) {
+        Checks.throwIllegalArgument(message);
+    }
+}

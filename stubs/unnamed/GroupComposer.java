@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The composer under another name. */
+public class GroupComposer extends fi {
+    public GroupComposer(Composition composition) {
+        super(composition);
+    }
+}

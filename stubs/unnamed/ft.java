@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The font resolver under its shrunk name. */
+public interface ft extends FontResolver {
+}
