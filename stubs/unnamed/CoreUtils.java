@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The coroutine builders under a merged name (its UI members are the UI runtime's). */
+public final class CoreUtils {
+    public static it0 launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+        return vk.W(scope, context, block, mask);
+    }
+
+    public static CoroutineScope scopeOf(b21 model) {
+        return vk.S(model);
+    }
+}

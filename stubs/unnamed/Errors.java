@@ -1,0 +1,20 @@
+package unnamed;
+
+/** The Kotlin library's failure helpers under a merged name. */
+public final class Errors {
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failUnexpected() {
+        throw new IllegalStateException("This is unexpected");
+    }
+
+    public static void noWhenBranchMatched() {
+        v7.m();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The Kotlin library's mutable int reference. */
+public final class IntHolder {
+    public int value;
+}

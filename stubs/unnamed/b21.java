@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
+
+/** Stand-in for the view-model base: its scope runs on the main dispatcher until cleared. */
+public abstract class b21 {
+    private CoroutineScope scope;
+
+    public final CoroutineScope scope() {
+        if (scope == null) {
+            scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(MainDispatcherLoader.dispatcher));
+        }
+        return scope;
+    }
+
+    public void onCleared() {
+        if (scope != null) {
+            CoroutineScopeKt.cancel(scope, null);
+        }
+    }
+}
