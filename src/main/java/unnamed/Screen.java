@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The app's screens. */
+public enum Screen {
+    MENU, GAME, SCORES, RULES, SETTINGS
+}
