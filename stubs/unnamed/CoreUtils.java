@@ -13,4 +13,12 @@ public final class CoreUtils {
     public static CoroutineScope scopeOf(b21 model) {
         return vk.S(model);
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void illegalStateForNull(String message) {
+        throw new IllegalStateException(message);
+    }
 }

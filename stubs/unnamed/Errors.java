@@ -17,4 +17,20 @@ public final class Errors {
     public static void noWhenBranchMatched() {
         v7.m();
     }
+
+    public static void failEmpty() {
+        throw new java.util.NoSuchElementException();
+    }
+
+    public static void failArgument(String message) {
+        illegalArgument(message);
+    }
+
+    public static void failState(String message) {
+        illegalState(message);
+    }
+
+    public static void failWithValue(Object value, String message) {
+        illegalState(message + value);
+    }
 }

@@ -65,7 +65,7 @@ public final class ActionHandler implements NoArgFunction {
                         // For CLEAR goals a cached ClearEffect supplies its first move and
                         // BoardEmptyEvent means the board is stuck; a miss or other result falls
                         // through to a search.
-                        if (nextGuess.goal == BoardClearMode.CLEAR) {
+                        if (nextGuess.mode == BoardClearMode.CLEAR) {
                             SolveResult solveResult = (SolveResult) gameViewModel.solverCache.get(nextGuess.signature());
                             if (solveResult instanceof ClearEffect) {
                                 OperationKind solvedDirection = (OperationKind) ArrayUtils.firstOrNull(((ClearEffect) solveResult).moves);
@@ -100,7 +100,7 @@ public final class ActionHandler implements NoArgFunction {
                         // during the search.
                         hintPending.setValue(Boolean.TRUE);
                         gameViewModel.showMessage("Thinking about a hint…");
-                        gameViewModel.hintJob = CoreUtils.launch(CoreUtils.scopeOf(gameViewModel), null, new TiltBoardCoroutine(gameViewModel, nextGuess, null, (byte) 1), 3);
+                        gameViewModel.pendingJob = CoreUtils.launch(CoreUtils.scopeOf(gameViewModel), null, new TiltBoardCoroutine(gameViewModel, nextGuess, null, (byte) 1), 3);
                     }
                 }
                 return unit;
@@ -125,7 +125,7 @@ public final class ActionHandler implements NoArgFunction {
                         if (restored != null) {
                             // No blocks left, or a MOVES goal with no moves left, ends the game;
                             // otherwise a valid pattern puts the model into waiting.
-                            if (restored.blocksLeft == 0 || (restored.goal == BoardClearMode.MOVES && restored.movesLeft() == 0)) {
+                            if (restored.blocksLeft == 0 || (restored.mode == BoardClearMode.MOVES && restored.movesLeft() == 0)) {
                                 gameViewModel.endGame();
                             } else if (LayoutHelpers.isPatternValid(restored)) {
                                 gameViewModel.setWaiting(true);
@@ -140,7 +140,7 @@ public final class ActionHandler implements NoArgFunction {
             case 10:
                 // Persisting "tutorial_seen" keeps the tutorial from opening again at start.
                 gameViewModel.finished.setValue(Boolean.FALSE);
-                ((TaggedHolder) gameViewModel.repository.store).putBoolean("tutorial_seen", true);
+                ((TaggedHolder) gameViewModel.repository.value).putBoolean("tutorial_seen", true);
                 return unit;
             case 11:
                 gameViewModel.updateUndoState();
@@ -151,7 +151,7 @@ public final class ActionHandler implements NoArgFunction {
                 }
                 // First run opens the tutorial; later, tilt mode with a last direction other than
                 // DOWN prompts the player to turn the phone.
-                if (!((SharedPreferences) ((TaggedHolder) gameViewModel.repository.store).prefs).getBoolean("tutorial_seen", false)) {
+                if (!((SharedPreferences) ((TaggedHolder) gameViewModel.repository.value).value).getBoolean("tutorial_seen", false)) {
                     gameViewModel.finished.setValue(Boolean.TRUE);
                 } else if (gameViewModel.getSettings().controlMode == ControlMode.TILT && gameViewModel.getLastDirection() != null && gameViewModel.getLastDirection() != OperationKind.DOWN) {
                     gameViewModel.showMessage("Turn your phone to make the blocks fall");

@@ -12,14 +12,3 @@ public enum BoardClearMode implements RecordMode {
         this.label = label;
     }
 }
-
-/** The mode under the names the score records and the objective picker use. */
-interface RecordMode extends MoveGoal {
-    static BoardClearMode valueOf(String name) {
-        return BoardClearMode.valueOf(name);
-    }
-}
-
-interface MoveGoal {
-    BoardClearMode CLEAR = BoardClearMode.CLEAR;
-}

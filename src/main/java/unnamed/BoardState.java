@@ -97,11 +97,43 @@ public final class BoardState implements Piece {
         return new String(text);
     }
 
+    /** One line of text holding every field, as the saved game keeps a board. */
+    public String toText() {
+        StringBuilder ids = new StringBuilder();
+        for (int id : cellMarks) {
+            ids.append(ids.length() == 0 ? "" : ",").append(id);
+        }
+        String task = goal == null ? "" : goal.kind + "," + goal.target + "," + goal.colorIndex + "," + goal.moveLimit;
+        return width + ";" + height + ";" + key().substring(1) + ";" + ids + ";" + direction + ";" + mode + ";" + difficulty + ";" + rules.describe() + ";" + par + ";" + moves + ";"
+                + totalScore + ";" + totalCleared + ";" + bestChain + ";" + bestCombo + ";" + options + ";" + task + ";" + progress + ";" + goalReached + ";" + bonusTotal + ";"
+                + extraCount + ";" + active;
+    }
+
+    /** Reads toText's line back; null when it is not such a line. */
+    public static BoardState fromText(String text) {
+        String[] f = text.split(";", -1);
+        try {
+            byte[] cells = new byte[f[2].length()];
+            for (int i = 0; i < cells.length; i++) {
+                cells[i] = (byte) (f[2].charAt(i) - 'a');
+            }
+            String[] idText = f[3].split(",");
+            int[] ids = new int[cells.length];
+            for (int i = 0; i < ids.length; i++) {
+                ids[i] = Integer.parseInt(idText[i]);
+            }
+            String[] g = f[15].split(",");
+            Objective goal = f[15].isEmpty() ? null : new Objective(GoalKind.valueOf(g[0]), Integer.parseInt(g[1]), Integer.parseInt(g[2]), Integer.parseInt(g[3]));
+            return new BoardState(Integer.parseInt(f[0]), Integer.parseInt(f[1]), cells, ids, OperationKind.valueOf(f[4]), BoardClearMode.valueOf(f[5]), Difficulty.valueOf(f[6]),
+                    Rules.parse(f[7]), Integer.parseInt(f[8]), Integer.parseInt(f[9]), Integer.parseInt(f[10]), Integer.parseInt(f[11]), Integer.parseInt(f[12]),
+                    Integer.parseInt(f[13]), Integer.parseInt(f[14]), goal, Integer.parseInt(f[16]), Boolean.parseBoolean(f[17]), Integer.parseInt(f[18]),
+                    Integer.parseInt(f[19]), Boolean.parseBoolean(f[20]));
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
     public String signature() {
         return key();
     }
-}
-
-/** The saved game's name for a board. */
-interface Piece {
 }

@@ -28,17 +28,3 @@ public enum Difficulty implements Level {
         this.movesRules = rules;
     }
 }
-
-interface RecordVariant {
-    static Difficulty valueOf(String name) {
-        return Difficulty.valueOf(name);
-    }
-}
-
-interface ScoreType extends RecordVariant {
-    Difficulty CUSTOM = Difficulty.CUSTOM;
-}
-
-interface Level extends ScoreType {
-    EntryList entries = Difficulty.ENTRIES;
-}

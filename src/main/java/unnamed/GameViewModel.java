@@ -491,7 +491,7 @@ public final class GameViewModel extends b21 {
       this.screen.setValue(Screen.GAME);
       float width = this.boardWidth;
       float height = this.boardHeight;
-      BoardLayout layout = gameRules.layout;
+      BlockSize layout = gameRules.layout;
       // Cells are at least the layout's minimum size, larger if that many cells fit the screen.
       float minCell = layout.minCellSize;
       float fittedCell = (float) Math.sqrt(width * height / layout.cellCount);
@@ -580,7 +580,7 @@ public final class GameViewModel extends b21 {
       boolean hasRedo = !this.redoStack.isEmpty();
       this.canRedo.setValue(hasRedo);
       if (!this.isAnimating()) {
-         publishBoard(this, board.cells, board.colors);
+         publishBoard(this, board.cellMarks, board.cells);
       }
 
       j10 pending = this.pendingJob;
@@ -705,7 +705,7 @@ public final class GameViewModel extends b21 {
       cf0 restarts = this.restartCount;
       restarts.h(restarts.g() + 1);
       this.setCurrentBoard(current);
-      publishBoard(this, current.cells, current.colors);
+      publishBoard(this, current.cellMarks, current.cells);
    }
 
    /**
@@ -1155,5 +1155,26 @@ public final class GameViewModel extends b21 {
       sb.append(':');
       sb.append(board.movesLeft());
       return sb.toString();
+   }
+
+   // The names the actions and screens call these by.
+   public final boolean canAcceptInput() {
+      return this.isInputBlocked();
+   }
+
+   public final void endGame() {
+      this.computeAnalysis();
+   }
+
+   public final void startNewGame(BoardClearMode mode, Level level) {
+      this.startNewGame(mode, (Difficulty) level);
+   }
+
+   /** Play again: a new game with the finished board's mode and difficulty. */
+   public final void restartSame() {
+      BoardState board = this.getCurrentBoard();
+      if (board != null) {
+         this.startNewGame(board.mode, board.difficulty);
+      }
    }
 }

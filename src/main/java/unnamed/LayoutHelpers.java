@@ -1391,4 +1391,17 @@ public abstract class LayoutHelpers {
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
+
+   // The names the view model calls these by.
+   public static kr0 createDropOldestFlow(int capacity) {
+      return new kr0(capacity);
+   }
+
+   public static MoveResult deriveAlignedState(BoardState state, OperationKind direction, boolean recordSteps) {
+      return applyMove(state, direction, recordSteps);
+   }
+
+   public static List getPhasesFor(BoardClearMode mode) {
+      return sortTypesFor(mode);
+   }
 }

@@ -38,23 +38,3 @@ public class MoveResult {
         this.spawned = spawned;
     }
 }
-
-/** A move on a game state: the new board, the steps to show, and the points. */
-final class MoveOutcome extends MoveResult {
-    MoveOutcome(BoardState board, List steps, int points, int combo) {
-        super(board, 0, points, 0, combo, steps, new int[6], 0, 0);
-    }
-}
-
-abstract class StepResult extends MoveResult {
-    StepResult(int cleared, int score, int chain, int combo, List steps, int[] countsByColor, int bonus, int spawned) {
-        super(null, cleared, score, chain, combo, steps, countsByColor, bonus, spawned);
-    }
-}
-
-/** A board settled in place by PolicyType.resolveBoard. */
-final class ResolveResult extends StepResult {
-    ResolveResult(int cleared, int score, int chain, int longestGroup, List steps, int[] clearedPerColor, int otherCleared, int nextId) {
-        super(cleared, score, chain, longestGroup, steps, clearedPerColor, otherCleared, nextId);
-    }
-}

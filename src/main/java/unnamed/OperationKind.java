@@ -11,15 +11,3 @@ public enum OperationKind implements Direction {
     public static final EntryList ENTRIES = new EntryList(values());
     public static final EntryList entries = ENTRIES;
 }
-
-interface ResultKind {
-    int ordinal();
-}
-
-interface GravityDirection extends ResultKind {
-}
-
-interface Direction extends GravityDirection {
-    OperationKind DOWN = OperationKind.DOWN;
-    EntryList ENTRIES = OperationKind.ENTRIES;
-}

@@ -628,4 +628,16 @@ public final class PolicyType implements
 
     public PolicyType(byte code) { this.code = code;}
 
+    // The names the depth-first search calls these rules by.
+    public static boolean hasValidGroups(int minGroupSize, boolean allowSpecials, byte[] cells) {
+        return canClearAll(minGroupSize, allowSpecials, cells);
+    }
+
+    public static long stateKey(byte[] cells, GravityDirection gravity) {
+        return hashBoard(cells, gravity);
+    }
+
+    public static ResolveResult computeStepResult(int width, int height, byte[] cells, int[] ids, GravityDirection gravity, int minGroupSize, boolean recordSteps, boolean spawnSpecials, int nextId) {
+        return resolveBoard(width, height, cells, ids, gravity, minGroupSize, recordSteps, spawnSpecials, nextId);
+    }
 }

@@ -26,12 +26,6 @@ public final class Rules extends DifficultySettings {
         return describe(BoardClearMode.MOVES) + (stones ? ", stones" : "") + (bombs ? ", bombs" : "") + (objectives ? ", objectives" : "");
     }
 
-    /** The extras that are on, the part of a preset's label that tells its score lists apart. */
-    public String shortName() {
-        String extras = (stones ? " + stones" : "") + (bombs ? " + bombs" : "") + (objectives ? " + objectives" : "");
-        return extras.isEmpty() ? "No extras" : extras.substring(3);
-    }
-
     /** Reads describe()'s text back; null when it is not such a text or a value is out of range. */
     public static Rules parse(String text) {
         String[] parts = text.split(", ");
@@ -48,78 +42,5 @@ public final class Rules extends DifficultySettings {
         } catch (RuntimeException e) {
             return null;
         }
-    }
-}
-
-/** The rules under the custom-difficulty screen's name, with the ranges its steppers allow. */
-abstract class DifficultySettings extends LevelConfig {
-    public static final ValueRange GROUP_SIZE_RANGE = new ValueRange(2, 4);
-    public static final ValueRange COLORS_RANGE = new ValueRange(3, 6);
-    public static final ValueRange TILTS_RANGE = new ValueRange(5, 30);
-
-    DifficultySettings(int groupSize, int colors, BlockSize blockSize, int tilts, boolean stones, boolean bombs, boolean objectives) {
-        super(groupSize, colors, blockSize, tilts, stones, bombs, objectives);
-    }
-}
-
-/** The rules as a board's level: matchSize is the group size, gravity whether bombs appear. */
-abstract class LevelConfig extends BoardConfig {
-    public static final LevelConfigCompanion COMPANION = new LevelConfigCompanion();
-
-    LevelConfig(int groupSize, int colors, BlockSize blockSize, int tilts, boolean stones, boolean bombs, boolean objectives) {
-        super(groupSize, colors, blockSize, tilts, stones, bombs, objectives);
-    }
-}
-
-final class LevelConfigCompanion {
-}
-
-/** The text form's reader under the names the score labels and the start-up use. */
-final class LevelParser {
-    public static Rules parse(String text) {
-        return Rules.parse(text);
-    }
-}
-
-/** The rules as board generation reads them. */
-abstract class BoardConfig {
-    public final int groupSize;
-    public final int matchSize;
-    public final int minGroupSize;
-    public final int colors;
-    public final int colorCount;
-    public final BlockSize blockSize;
-    public final BlockSize layout;
-    public final int tilts;
-    public final boolean stones;
-    public final boolean blockersEnabled;
-    public final boolean bombs;
-    public final boolean bombsEnabled;
-    public final boolean gravity;
-    public final boolean objectives;
-
-    BoardConfig(int groupSize, int colors, BlockSize blockSize, int tilts, boolean stones, boolean bombs, boolean objectives) {
-        this.groupSize = this.matchSize = this.minGroupSize = groupSize;
-        this.colors = this.colorCount = colors;
-        this.blockSize = this.layout = blockSize;
-        this.tilts = tilts;
-        this.stones = this.blockersEnabled = stones;
-        this.bombs = this.bombsEnabled = this.gravity = bombs;
-        this.objectives = objectives;
-    }
-}
-
-/** An inclusive range of allowed values. */
-final class ValueRange {
-    public final int min;
-    public final int max;
-
-    ValueRange(int min, int max) {
-        this.min = min;
-        this.max = max;
-    }
-
-    boolean contains(int value) {
-        return min <= value && value <= max;
     }
 }

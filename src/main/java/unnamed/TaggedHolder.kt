@@ -111,6 +111,13 @@ class TaggedHolder(var value: Any?, val kind: Byte) : Registrable, Callback, Bin
         (value as TaggedHolder).putString("scores", CollectionOps.joinToString(list, "\n", null, null, TaggedTransform(6), 30))
     }
 
+    // The names the view model calls the store by.
+    fun loadHighScores(): ArrayList<ScoreRecord> = loadScores()
+
+    fun storeHighScores(list: List<*>) = saveScores(list)
+
+    fun storeSavedGame(game: SavedGame?) = saveGame(game)
+
     /** Scales around the given pivot. */
     fun scale(scaleX: Float, scaleY: Float, pivot: Long) {
         val holder = (value as TimeGateway).transform()
@@ -305,13 +312,13 @@ class TaggedHolder(var value: Any?, val kind: Byte) : Registrable, Callback, Bin
         return (Support.currentLocal(box, ContentLocals.CONTENT_COLOR) as ContentColor).color
     }
 
-    fun loadSavedGame(): BoardSnapshot? {
+    fun loadSavedGame(): SavedGame? {
         val pref = value as TaggedHolder
         val raw = pref.value as SharedPreferences
         val serialized = raw.getString("saved_game", null)
         if (serialized != null) {
             try {
-                val parts: List<String> = StringSplitter.split(serialized, charArrayOf())
+                val parts: List<String> = StringSplitter.split(serialized, charArrayOf('\n'))
                 if (!Equality.areSame(parts[0], "save-p1")) {
                     throw IllegalArgumentException("Failed requirement.")
                 }
@@ -341,7 +348,7 @@ class TaggedHolder(var value: Any?, val kind: Byte) : Registrable, Callback, Bin
                     queued.add(next)
                     queuedIndex++
                 }
-                return BoardSnapshot(piece, pieces, queued, seed, score, level, lines, moves)
+                return SavedGame(piece, pieces, queued, seed, score, level, lines, moves)
             } catch (_: Exception) {
             }
         }
@@ -352,14 +359,14 @@ class TaggedHolder(var value: Any?, val kind: Byte) : Registrable, Callback, Bin
         val pref = value as TaggedHolder
         val raw = pref.value as SharedPreferences
         val serialized = raw.getString("scores", "")
-        val lines: List<String> = StringSplitter.split(serialized ?: "", charArrayOf())
+        val lines: List<String> = StringSplitter.split(serialized ?: "", charArrayOf('\n'))
         val records = ArrayList<ScoreRecord>()
         for (line in lines) {
             var record: ScoreRecord? = null
             try {
-                val fields: List<String> = StringSplitter.split(line, charArrayOf())
+                val fields: List<String> = StringSplitter.split(line, charArrayOf('|'))
                 if (fields.size == 10) {
-                    record = ScoreRecord(
+                    record = ScoreEntry(
                         RecordMode.valueOf(fields[0]), RecordVariant.valueOf(fields[1]),
                         fields[2], fields[3].toLong(),
                         fields[4].toInt(), fields[5].toInt(),
@@ -517,7 +524,7 @@ class TaggedHolder(var value: Any?, val kind: Byte) : Registrable, Callback, Bin
         holder.translate(-Vector2f.x(pivot), -Vector2f.y(pivot))
     }
 
-    fun saveGame(inState: BoardSnapshot?) {
+    fun saveGame(inState: SavedGame?) {
         val pref = value as TaggedHolder
         val str = if (inState == null) null else buildString {
             append("save-p1")

@@ -119,13 +119,13 @@ final class SelectorFunction implements Function1 {
                 record15.getClass();
                 return record15.durationMs;
             case 21:
-                BoardSnapshot snapshot = (BoardSnapshot) p0;
+                SearchNode snapshot = (SearchNode) p0;
                 snapshot.getClass();
                 // Negated like the record scores: ascending order of this value is descending
                 // score.
                 return -snapshot.score;
             case 22:
-                BoardSnapshot snapshot2 = (BoardSnapshot) p0;
+                SearchNode snapshot2 = (SearchNode) p0;
                 snapshot2.getClass();
                 // Same count rule as selector 1, applied to the board cells.
                 byte[] bytes2 = snapshot2.cells;

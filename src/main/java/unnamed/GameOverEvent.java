@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class GameOverEvent {
+    static final GameOverEvent INSTANCE = new GameOverEvent();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class GravityStep extends SingleEffect {
+    GravityStep(int[] ids, byte[] cells) {
+        super(ids, cells);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Level extends ScoreType {
+    EntryList entries = Difficulty.ENTRIES;
+}

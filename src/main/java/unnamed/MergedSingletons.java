@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class MergedSingletons extends BoardEngine {
+    static int countTiles(byte[] cells) {
+        return PolicyType.countPieces(cells);
+    }
+}

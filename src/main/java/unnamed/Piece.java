@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The saved game's name for a board. */
+public interface Piece {
+}

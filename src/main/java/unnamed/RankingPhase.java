@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The high-score rankings: most points, fastest, fewest tilts, longest chain. SortType is its other name. */
+public enum RankingPhase implements SortType {
+    POINTS("Most points"), TIME("Fastest"), MOVES("Fewest tilts"), CASCADE("Longest chain");
+
+    public final String label;
+
+    RankingPhase(String label) {
+        this.label = label;
+    }
+}

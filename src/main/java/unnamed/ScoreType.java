@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScoreType extends RecordVariant {
+    Difficulty CUSTOM = Difficulty.CUSTOM;
+}

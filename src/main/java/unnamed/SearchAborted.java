@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SearchAborted {
+    Undecided INSTANCE = Undecided.INSTANCE;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class TaggedTransform extends KeySelector {
+    TaggedTransform(byte selector) {
+        super(selector);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** BORROWED (UI runtime's area): a readable state holder, smallest form. */
+public interface State {
+    Object getValue();
+}
