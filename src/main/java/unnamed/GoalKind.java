@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The kinds of task; ObjectiveKind and HighlightType are their other names. */
-public enum GoalKind implements ObjectiveKind, HighlightType {
+public enum GoalKind {
     CHAIN, GROUP, COLOR, BOMBS
 }

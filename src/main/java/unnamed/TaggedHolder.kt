@@ -17,7 +17,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.locks.ReadWriteLock
 
-class TaggedHolder(var value: Any?, val kind: Byte) : Registrable, Callback, BinaryFunction, ValueInterpolator, InstallResultListener {
+class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Registrable, Callback, BinaryFunction, ValueInterpolator, InstallResultListener {
 
     /** Creates the default content for the given kind. */
     constructor(kind: Byte) : this(null as Any?, kind) {

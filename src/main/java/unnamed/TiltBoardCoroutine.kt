@@ -69,10 +69,10 @@ suspend inline fun CoroutineScope.tiltBoard(
                     )
                 }
 
-                // This expects at least one step, because last() throws on empty steps.
+                // The hint is the first tilt of the line; there is at least one.
                 game.showStep(
                     fromBoard = board,
-                    operation = result.steps.last(),
+                    operation = result.steps.first(),
                     posted = false,
                 )
             }
