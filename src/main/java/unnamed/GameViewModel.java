@@ -1170,6 +1170,12 @@ public final class GameViewModel extends b21 {
       this.startNewGame(mode, (Difficulty) level);
    }
 
+   /** Keeps the custom difficulty's rules for the next new game and the next start. */
+   public final void saveCustomRules(Rules custom) {
+      this.rules.setValue(custom);
+      ((TaggedHolder) this.repository.value).putString("custom_rules", custom.describe());
+   }
+
    /** Play again: a new game with the finished board's mode and difficulty. */
    public final void restartSame() {
       BoardState board = this.getCurrentBoard();

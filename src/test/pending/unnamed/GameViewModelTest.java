@@ -74,10 +74,12 @@ public class GameViewModelTest {
     @Test
     public void movesGameGetsATargetAndEndsWithAResult() {
         GameViewModel model = model();
+        model.saveSettings(new GameSettings(ControlMode.SWIPE, true, true, true, true, false, false, true));
         model.startNewGame(BoardClearMode.MOVES, Difficulty.MEDIUM);
         idleUntil(() -> model.getCurrentBoard() != null && !model.isInputLocked() && model.getLightStatus() != BoardSnapshot.CHECKING);
         BoardState board = model.getCurrentBoard();
         assertEquals(12, board.movesLeft());
+        assertNotNull(board.objective);
         assertEquals(BoardSnapshot.GREEN, model.getLightStatus());
         ScoreHint hint = (ScoreHint) model.hint.getValue();
         model.endGame();
@@ -143,7 +145,7 @@ public class GameViewModelTest {
         GameViewModel model = model();
         model.saveSettings(new GameSettings(ControlMode.ARROWS, false, true, false, true, true, true, false));
         Rules custom = new Rules(4, 6, BlockSize.SMALL, 20, false, true, true);
-        ((TaggedHolder) model.repository.value).putString("custom_rules", custom.describe());
+        model.saveCustomRules(custom);
         BoardState board = state(BoardClearMode.CLEAR, 2, 150);
         model.restoreState(board, new ArrayList<>(Arrays.asList(state(BoardClearMode.CLEAR, 1, 50))), new ArrayList<>(), 42L, 1, 0, 2, -1);
         model.saveGame();
