@@ -1176,6 +1176,19 @@ public final class GameViewModel extends b21 {
       ((TaggedHolder) this.repository.value).putString("custom_rules", custom.describe());
    }
 
+   /** Continue: the saved game comes back as it was left. */
+   public final void continueGame() {
+      SavedGame game = (SavedGame) this.savedGame.getValue();
+      if (game != null) {
+         this.analysis.setValue(null);
+         this.setPaused(false);
+         this.inputLocked.setValue(Boolean.FALSE);
+         this.restoreState(game.board, game.undo, game.redo, game.elapsed, game.hints, game.combos, game.undos, game.moveLimit);
+         this.screen.setValue(Screen.GAME);
+         this.updateUndoState();
+      }
+   }
+
    /** Play again: a new game with the finished board's mode and difficulty. */
    public final void restartSame() {
       BoardState board = this.getCurrentBoard();

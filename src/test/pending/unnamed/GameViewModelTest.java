@@ -161,6 +161,10 @@ public class GameViewModelTest {
         assertEquals(1, saved.undo.size());
         assertEquals(42L, saved.elapsed);
         assertEquals(2, saved.undos);
+        next.continueGame();
+        assertEquals(Screen.GAME, next.getScreen());
+        assertEquals(board.key(), next.getCurrentBoard().key());
+        assertEquals(42L, next.score.g());
     }
 
     static BoardState state(BoardClearMode mode, int moves, int points) {
