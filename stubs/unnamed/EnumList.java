@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The Kotlin library's list of an enum's entries under another name. */
+public interface EnumList extends java.util.List {
+}
