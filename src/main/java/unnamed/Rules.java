@@ -21,6 +21,11 @@ public final class Rules extends DifficultySettings {
         return "groups of " + groupSize + ", " + colors + " colors, " + blockSize.label.toLowerCase() + " blocks" + (mode == BoardClearMode.MOVES ? ", " + tilts + " tilts" : "");
     }
 
+    /** The summary row of a difficulty in the mode's list. */
+    public String summary(BoardClearMode mode) {
+        return describe(mode);
+    }
+
     /** The full text form: the Moves description followed by the extras that are on. */
     public String describe() {
         return describe(BoardClearMode.MOVES) + (stones ? ", stones" : "") + (bombs ? ", bombs" : "") + (objectives ? ", objectives" : "");
