@@ -1,4 +1,9 @@
 package unnamed;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /** Kotlin collection helpers under a merged name: append is List.plus(element). */
 public final class ArrayUtils {
@@ -9,5 +14,20 @@ public final class ArrayUtils {
         java.util.ArrayList l = new java.util.ArrayList(list);
         l.add(element);
         return l;
+    }
+    public static Object firstOrNull(List list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static ArrayList plus(Collection items, Object element) {
+        return se.b0(items, element);
+    }
+
+    public static List take(int count, Iterable items) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static List sortedWith(Iterable items, Comparator comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.List;
 
 /** Kotlin's collectionSizeOrDefault (borrowed from the Kotlin-library names). */
 public final class CollectionUtils {
@@ -7,5 +10,8 @@ public final class CollectionUtils {
 
     public static int sizeOrDefault(Iterable it) {
         return it instanceof java.util.Collection ? ((java.util.Collection) it).size() : 10;
+    }
+    public static void sortWith(List list, Comparator comparator) {
+        kotlin.collections.CollectionsKt.sortWith(list, comparator);
     }
 }

@@ -12,4 +12,7 @@ public final class ErrorUtils {
     public static void throwIllegalArgument(String message) {
         Checks.throwIllegalArgument(message);
     }
+    public static void stateError(String message) {
+        throw new IllegalStateException(message);
+    }
 }

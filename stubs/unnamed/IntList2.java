@@ -1,4 +1,5 @@
 package unnamed;
+import java.util.List;
 
 /** Merged UI helpers under one name: the divider. */
 public final class IntList2 {
@@ -11,5 +12,8 @@ public final class IntList2 {
 
     public static void divider(Modifier m, float thickness, long color, Composer c, int changed) {
         Widgets.divider(m, thickness, color, c);
+    }
+    public static List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

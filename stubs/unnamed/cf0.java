@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the runtime's MutableIntState: g reads, h writes. */
-public class cf0 extends SnapshotState {
+public class cf0 extends SnapshotState implements MoveCounter {
     public cf0(int value) {
         super(value);
     }

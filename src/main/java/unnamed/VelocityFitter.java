@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Merged helpers under one name: the velocity tracker's least-squares polynomial fit, and the window
- * insets controller's system-bar appearance (subclasses BarController, Api35BarController).
+ * Merged helpers under one name: the stars of a finished board (the app's), the velocity tracker's
+ * least-squares polynomial fit, and the window insets controller's system-bar appearance (subclasses
+ * BarController, Api35BarController).
  */
 public class VelocityFitter {
     /** Fits y = c0 + c1 x + c2 x^2 ... (degree coefficients.length - 1) to n points; throws when it cannot. */
@@ -51,5 +52,24 @@ public class VelocityFitter {
     }
 
     public void setLightNavigationBars(boolean light) {
+    }
+
+    /**
+     * Clear mode: three stars for an empty screen, two with at most 3 % of the blocks left, one
+     * with at most 10 %. Moves mode: one star at 70 % of par (the computer's score), two at 85 %,
+     * three at par.
+     */
+    public static int ratingFor(BoardState board, int score) {
+        if (board.mode == BoardClearMode.CLEAR) {
+            int left = board.remaining;
+            int total = Math.max(board.extraCount, 1);
+            return left == 0 ? 3 : left * 100 <= total * 3 ? 2 : left * 100 <= total * 10 ? 1 : 0;
+        }
+        int par = board.par;
+        return score >= par ? 3 : score >= roundToInt(par * 0.85) ? 2 : score >= roundToInt(par * 0.7) ? 1 : 0;
+    }
+
+    public static int roundToInt(double value) {
+        return Helpers.roundToInt(value);
     }
 }
