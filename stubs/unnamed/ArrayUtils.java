@@ -30,4 +30,8 @@ public final class ArrayUtils {
     public static List sortedWith(Iterable items, Comparator comparator) {
         return CollectionsKt.sortedWith(items, comparator);
     }
+
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionOps.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

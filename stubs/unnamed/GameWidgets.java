@@ -13,4 +13,14 @@ public class GameWidgets {
     public static void secondaryButton(kotlin.jvm.functions.Function0 onClick, Modifier m, boolean enabled, Object shape, Object colors, Object border, Object padding, kotlin.jvm.functions.Function3 content, Composer c, int changed) {
         Widgets.button(onClick, m, true, false, null, cc -> content.invoke(ColumnScope.INSTANCE, c, 0), c);
     }
+
+    /** The result screen's button labels. */
+    public static final kotlin.jvm.functions.Function3 restartContent = label("Play again"), closeContent = label("Home");
+
+    static kotlin.jvm.functions.Function3 label(String text) {
+        return (scope, c, changed) -> {
+            Text.show(text, null, Colors.Unspecified, null, (Composer) c);
+            return Unit.INSTANCE;
+        };
+    }
 }

@@ -16,4 +16,9 @@ public final class ModeUtils {
     public static void updateKeyHash(int key, Composer c, int value, kotlin.jvm.functions.Function2 setter) {
         NodeUpdates.setKey(value, c, setter);
     }
+
+    /** The prefix, the count and " tilts", as the Moves chips show a tilt limit. */
+    public static String prefixed(String prefix, int tilts) {
+        return prefix + tilts + " tilts";
+    }
 }

@@ -15,6 +15,8 @@ public final class BoardColors {
     public final long red;
     public final long gray;
     public final long accent;
+    /** hudContent under the name the dialog's Cancel reads. */
+    public final long textColor;
 
     public BoardColors(long board, long emptyCell, long hudBackground, long hudContent, long hint, long green, long amber, long red, long gray, long accent) {
         this.board = board;
@@ -27,6 +29,7 @@ public final class BoardColors {
         this.red = red;
         this.gray = gray;
         this.accent = accent;
+        this.textColor = hudContent;
     }
 
     public final boolean equals(Object obj) {

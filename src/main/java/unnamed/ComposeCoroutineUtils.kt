@@ -15,6 +15,13 @@ import java.util.concurrent.CancellationException
 abstract class ComposeCoroutineUtils {
 
     companion object {
+        /** Arrangement.Top and Arrangement.Start under the names SettingsScreen reads. */
+        @JvmField
+        val syncLock: VerticalArrangement = Arrangement.Start
+
+        @JvmField
+        val lockHolder: HorizontalArrangement = Arrangement.Start
+
         @JvmField
         var currentNode: TripleNode? = null
 

@@ -1,9 +1,8 @@
 package unnamed;
 
-/** The player's settings; controlMode is control under the name the actions read. */
-public final class GameSettings {
+/** The player's settings; SettingsState holds the same values under the names the actions and SettingsScreen read. */
+public final class GameSettings extends SettingsState {
     public final ControlMode control;
-    public final ControlMode controlMode;
     public final boolean indicator;
     public final boolean symbols;
     public final boolean haptics;
@@ -13,8 +12,8 @@ public final class GameSettings {
     public final boolean extraObjectives;
 
     public GameSettings(ControlMode control, boolean indicator, boolean symbols, boolean haptics, boolean screenOn, boolean extraStones, boolean extraBombs, boolean extraObjectives) {
+        super(control, indicator, symbols, haptics, screenOn, extraStones, extraBombs, extraObjectives);
         this.control = control;
-        this.controlMode = control;
         this.indicator = indicator;
         this.symbols = symbols;
         this.haptics = haptics;

@@ -746,4 +746,9 @@ public abstract class GameUiKt {
     public static int getSystemPropertyInt(int defaultValue, int mask, String name) {
         return (int) getSystemPropertyLong(name, defaultValue, 1L, (mask & 8) != 0 ? Integer.MAX_VALUE : 2097150);
     }
+
+    /** The width of a packed size. */
+    public static float width(long size) {
+        return Vector2Packer.x(size);
+    }
 }

@@ -962,6 +962,21 @@ public final class GameViewModel extends b21 {
       return (Screen) this.screen.getValue();
    }
 
+   /** The settings under the names the difficulty and home screens read. */
+   public final GameSettings uiState() {
+      return this.getSettings();
+   }
+
+   public final GameSettings getState() {
+      return this.getSettings();
+   }
+
+   /** Close on the result screen: the result is put away and the home screen shows. */
+   public final void closeFinish() {
+      this.analysis.setValue(null);
+      this.navigate(Screen.MENU);
+   }
+
    public final GameSettings getSettings() {
       return (GameSettings) this.settings.getValue();
    }

@@ -102,15 +102,15 @@ public final class HighScoresScreen implements TripleFunction {
                 $composer.updateRememberedValue(key1);
             }
             GameUiKt.SegmentBar(res$iv$iv$iv, selectedIndex, (Callback1) key1, $composer, 384);
-            EnumList $this$map$iv$iv$iv2 = GameType.entries;
+            EnumList $this$map$iv$iv$iv2 = Difficulty.entries;
             // Same ordering rule as the mode labels: segment index equals the GameType ordinal.
             ArrayList res$iv$iv$iv2 = new ArrayList(CollectionUtils.sizeOrDefault($this$map$iv$iv$iv2));
             EnumIterator iterator2 = new EnumIterator($this$map$iv$iv$iv2, (byte) 0);
             while (iterator2.hasNext()) {
-                res$iv$iv$iv2.add(((GameType) iterator2.next()).label);
+                res$iv$iv$iv2.add(((Difficulty) iterator2.next()).label);
             }
             ObservableState gameTypeState$delegate = this.gameTypeState;
-            int selectedIndex2 = ((GameType) gameTypeState$delegate.getValue()).ordinal();
+            int selectedIndex2 = ((Difficulty) gameTypeState$delegate.getValue()).ordinal();
             Object key12 = $composer.rememberedValue();
             // Remembered once, like the mode callback, so later gameTypeState or onSelect
             // instances are not picked up.
@@ -124,7 +124,7 @@ public final class HighScoresScreen implements TripleFunction {
             // The chip row shows when there are two or more names, or any names in CUSTOM, or
             // exactly one non-empty name. An empty list never shows it. A single empty name shows
             // only in CUSTOM.
-            if (size <= 1 && (((GameType) gameTypeState$delegate.getValue()) != GameType.CUSTOM || list.isEmpty())
+            if (size <= 1 && (((Difficulty) gameTypeState$delegate.getValue()) != Difficulty.CUSTOM || list.isEmpty())
                     && (list.size() != 1 || ((CharSequence) list.get(0)).length() <= 0)) {
                 // The two branches use distinct group keys so switching between them does not
                 // reuse the other branch's slots.
@@ -181,7 +181,7 @@ public final class HighScoresScreen implements TripleFunction {
                     // Outside CUSTOM, the label is the formatted name with its first character
                     // upper-cased, e.g. "easy mode" becomes "Easy mode". Locale.ROOT keeps this
                     // independent of the device language.
-                    if (((GameType) gameTypeState$delegate.getValue()) != GameType.CUSTOM) {
+                    if (((Difficulty) gameTypeState$delegate.getValue()) != Difficulty.CUSTOM) {
                         ConfigCompanion configCompanion = CustomGameConfig.companion;
                         String formatted = ConfigText.formatName(playerNameToHighlight);
                         // An empty formatted name is left as is, since charAt(0) would throw.
@@ -341,7 +341,7 @@ public final class HighScoresScreen implements TripleFunction {
                     ModeUtils.applyCompositeKeyHash(compositeKeyHash$iv$iv3, $composer, compositeKeyHash$iv$iv3, compositeKeyHash$iv$iv$iv$iv$iv3);
                 }
                 Updater.set($composer, UiNodeSetters.setModifier, materializedModifier$iv$iv3);
-                TextWidgets.text("No scores yet.\nFinish a " + ((BoardClearMode) modeState$delegate.getValue()).label + " " + ((GameType) gameTypeState$delegate.getValue()).label + " game to get on the board!", null, ((ColorPalette) $composer.consume(colors5)).onSurfaceVariant, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, $composer, 0, 0, 130554);
+                TextWidgets.text("No scores yet.\nFinish a " + ((BoardClearMode) modeState$delegate.getValue()).label + " " + ((Difficulty) gameTypeState$delegate.getValue()).label + " game to get on the board!", null, ((ColorPalette) $composer.consume(colors5)).onSurfaceVariant, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, $composer, 0, 0, 130554);
                 $composer.endGroup(true);
                 $composer.endGroup(false);
             } else {

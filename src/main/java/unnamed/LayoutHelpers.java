@@ -86,6 +86,16 @@ public abstract class LayoutHelpers {
       return result;
    }
 
+   /** materialize under the name the screens call. */
+   public static final UiModifier resolveModifierGroup(Composer composer, Modifier modifier) {
+      return Modifiers.materialize(composer, modifier);
+   }
+
+   /** The modifier followed by another, as the scores screen chains its scroll. */
+   public static final UiModifier chainModifier(UiModifier modifier, Modifier next) {
+      return Modifiers.on(modifier, next);
+   }
+
    public static final UiModifier materializeInGroup(Composer composer, UiModifier modifier) {
       composer.startReplaceGroup(439770924);
       UiModifier result = materialize(composer, modifier);

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class LevelConfigCompanion {
+public final class LevelConfigCompanion extends ConfigCompanion {
 }

@@ -196,7 +196,7 @@ public final class ScreenLambda implements Function3 {
                 StringBuilder sb = new StringBuilder();
                 sb.append(boardState.mode.title);
                 sb.append(" • ");
-                sb.append(boardState.level.title);
+                sb.append(boardState.difficulty.title);
                 sb.append(" • ");
                 sb.append(GameUi.formatDuration(savedGame.elapsed));
                 pw0.b(sb.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hz0) composer.k(jz0.a)).n, composer, 0, 0, 65534);
@@ -324,7 +324,7 @@ public final class ScreenLambda implements Function3 {
                     clearEntries.getClass();
                     o clearEntriesIterator = new o(clearEntries, (byte) 0);
                     while (clearEntriesIterator.hasNext()) {
-                        Level level = (Level) clearEntriesIterator.next();
+                        Difficulty level = (Difficulty) clearEntriesIterator.next();
                         // CUSTOM is left out, and every other level gets one line in Level.entries
                         // order.
                         if (level != Level.CUSTOM) {
@@ -333,7 +333,7 @@ public final class ScreenLambda implements Function3 {
                     }
                     Iterator clearIterator = clearLevels.iterator();
                     while (clearIterator.hasNext()) {
-                        Level level = (Level) clearIterator.next();
+                        Difficulty level = (Difficulty) clearIterator.next();
                         // Each line is the title, ": ", the clearRules text for CLEAR, and a
                         // period.
                         GameUi.BulletItem(level.title + ": " + level.clearRules.describe(BoardClearMode.CLEAR) + ".", composer, 0);
@@ -352,14 +352,14 @@ public final class ScreenLambda implements Function3 {
                     movesEntries.getClass();
                     o movesEntriesIterator = new o(movesEntries, (byte) 0);
                     while (movesEntriesIterator.hasNext()) {
-                        Level level = (Level) movesEntriesIterator.next();
+                        Difficulty level = (Difficulty) movesEntriesIterator.next();
                         if (level != Level.CUSTOM) {
                             movesLevels.add(level);
                         }
                     }
                     Iterator movesIterator = movesLevels.iterator();
                     while (movesIterator.hasNext()) {
-                        Level level = (Level) movesIterator.next();
+                        Difficulty level = (Difficulty) movesIterator.next();
                         GameUi.BulletItem(level.title + ": " + level.movesRules.describe(BoardClearMode.MOVES) + ".", composer, 0);
                     }
                     composer.p(false);

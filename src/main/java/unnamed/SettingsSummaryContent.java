@@ -5,12 +5,12 @@ package unnamed;
  * of detail.
  */
 public final class SettingsSummaryContent implements TripleFunction {
-    public final GameSettings formatter;
+    public final Rules formatter;
     public final BoardClearMode goal;
     public final long tint;
     public final Difficulty variant;
 
-    public SettingsSummaryContent(Difficulty difficulty, long tint, BoardClearMode boardClearMode, GameSettings gameSettings) {
+    public SettingsSummaryContent(Difficulty difficulty, long tint, BoardClearMode boardClearMode, Rules gameSettings) {
         this.variant = difficulty;
         this.tint = tint;
         this.goal = boardClearMode;
@@ -160,7 +160,7 @@ public final class SettingsSummaryContent implements TripleFunction {
                 StringBuilder text = new StringBuilder();
                 // Yields the settings summary for this goal followed by the hint count, e.g. "… •
                 // 3 hints".
-                text.append(GameSettings.copyWith(this.formatter, 0, 0, null, 0, false, false, false, 15).summary(goal));
+                text.append(Rules.copyWith(this.formatter, 0, 0, null, 0, false, false, false, 15).summary(goal));
                 text.append(" • ");
                 text.append((int) variant.hints);
                 text.append(" hints");
