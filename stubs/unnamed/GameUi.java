@@ -135,4 +135,8 @@ public final class GameUi {
             return Unit.INSTANCE;
         });
     }
+
+    public static int compare(char a, int b) {
+        return Integer.compare(a, b);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The Kotlin library's list builder (buildList): a list filled, then handed on by RuntimeSupport.build. */
-public final class ListBuilder extends java.util.ArrayList {
+public class ListBuilder extends java.util.ArrayList {
     public ListBuilder(int capacity) {
         super(capacity);
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The Kotlin library's empty list under its renamed holder. */
-public final class gq {
-    public static final EmptyList d = EmptyList.INSTANCE;
+/** The Kotlin library's empty list under its renamed holder: EmptyList is a gq. */
+public abstract class gq extends java.util.AbstractList {
+    public static final gq d = EmptyList.INSTANCE;
 }

@@ -12,4 +12,9 @@ public final class j7 {
     public static void i(int key, Composer c, int value, kotlin.jvm.functions.Function2 setter) {
         NodeUpdates.setKey(value, c, setter);
     }
+
+    /** A message and a number. */
+    public static String e(String message, int value) {
+        return message + value;
+    }
 }

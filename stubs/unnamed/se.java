@@ -27,4 +27,14 @@ public final class se {
         list.add(element);
         return list;
     }
+
+    /** firstOrNull. */
+    public static Object W(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
+    /** joinToString. */
+    public static String Y(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int mask) {
+        return CollectionOps.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -12,4 +12,14 @@ public final class v7 {
     public static void m() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** error(message). */
+    public static void o(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** throwIllegalArgument(message). */
+    public static void g(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

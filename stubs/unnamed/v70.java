@@ -24,4 +24,24 @@ public final class v70 {
     public static int I(float value) {
         return MathKt.roundToInt(value);
     }
+
+    /** A list builder's list, done. */
+    public static List m(ListBuilder list) {
+        return list;
+    }
+
+    /** throwIndexOverflow. */
+    public static void K() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+
+    /** The scores screen's clear dialog: its title and its text. */
+    public static final kotlin.jvm.functions.Function2 dialogTitle = text("Clear high scores?"), dialogText = text("All high scores on this device are deleted.");
+
+    static kotlin.jvm.functions.Function2 text(String text) {
+        return (c, changed) -> {
+            Text.show(text, null, Colors.Unspecified, null, (Composer) c);
+            return Unit.INSTANCE;
+        };
+    }
 }

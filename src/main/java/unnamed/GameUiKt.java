@@ -239,10 +239,10 @@ public abstract class GameUiKt {
      * Results screen: mode, difficulty, ranking index, chosen name and dialog flag are remembered,
      * and the visible score list is derived from them.
      */
-    public static final void ResultsContent(final qw viewModel, fi composer, final int changed) {
+    public static final void ResultsContent(final GameViewModel viewModel, fi composer, final int changed) {
         a2 policy = a2.O;
         viewModel.getClass();
-        ff0 scores = viewModel.f;
+        ff0 scores = viewModel.highScores;
         composer.S(-28623952);
         if (((changed | (composer.h(viewModel) ? 4 : 2)) & 3) != 2 || !composer.x()) {
             // Each remembered value is created only when composer.G() returns the ai.a marker. On
@@ -290,7 +290,7 @@ public abstract class GameUiKt {
             if ((s50) difficultyState.getValue() == s50.CUSTOM) {
                 defaultName = null;
             } else {
-                tq0 settings = viewModel.x();
+                tq0 settings = viewModel.getSettings();
                 defaultName = rm0.a(new rm0(3, 3, ea.LARGE, 8, false, false, false), 0, 0, null, 0, settings.f, settings.g, settings.h, 15).c();
             }
             // the chosen name wins while it is listed, then the default name, then the first listed one
@@ -308,7 +308,7 @@ public abstract class GameUiKt {
             List shownScores = bestName == null ? gq.d
                     : LayoutHelpers.rankedScores((List) scores.getValue(), (BoardClearMode) modeState.getValue(), (s50) difficultyState.getValue(), bestName, ranking);
             LayoutHelpers.contentBox(w70.s(androidx.compose.foundation.layout.d.c), null,
-                    v70.D(1010489114, new io0(viewModel, names, rankings, ranking, shownScores, dialogState, modeState, rankingIndex, nameState, difficultyState, bestName), composer),
+                    v70.D(1010489114, new HighScoresScreen(viewModel, names, rankings, ranking, shownScores, dialogState, modeState, rankingIndex, nameState, difficultyState, bestName), composer),
                     composer, 3072);
             if ((Boolean) dialogState.getValue()) {
                 composer.R(1967100559);

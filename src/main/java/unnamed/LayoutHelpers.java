@@ -86,6 +86,31 @@ public abstract class LayoutHelpers {
       return result;
    }
 
+   /** A box with the content in its scope (contentAlignment null: top start). */
+   public static final void contentBox(Modifier modifier, Object alignment, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
+      Widgets.box(composer, modifier, alignment, c -> content.invoke(androidx.compose.foundation.layout.b.INSTANCE, c, 6));
+   }
+
+   /** materialize for a modifier GameUiKt holds under w80. */
+   public static final UiModifier materialize(Composer composer, w80 modifier) {
+      return Modifiers.materialize(composer, modifier);
+   }
+
+   /** The rankings a mode's scores are listed by: all four in either mode. */
+   public static final List rankingOptions(BoardClearMode mode) {
+      return RankingPhase.ENTRIES;
+   }
+
+   /** The score lists (labels) of a mode and difficulty. */
+   public static final List boardNames(List scores, BoardClearMode mode, ScoreType type) {
+      return distinctNamesFor(scores, mode, type);
+   }
+
+   /** The entries of one list, in the ranking's order. */
+   public static final List rankedScores(List scores, BoardClearMode mode, ScoreType type, String label, go0 ranking) {
+      return filterAndSortEntries(scores, mode, type, label, (SortType) ranking);
+   }
+
    /** materialize under the name the screens call. */
    public static final UiModifier resolveModifierGroup(Composer composer, Modifier modifier) {
       return Modifiers.materialize(composer, modifier);

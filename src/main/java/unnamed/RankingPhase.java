@@ -4,6 +4,8 @@ package unnamed;
 public enum RankingPhase implements SortType, go0 {
     POINTS("Most points"), TIME("Fastest"), MOVES("Fewest tilts"), CASCADE("Longest chain");
 
+    public static final EntryList ENTRIES = new EntryList(values());
+
     public final String label;
 
     RankingPhase(String label) {

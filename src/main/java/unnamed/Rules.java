@@ -5,7 +5,7 @@ package unnamed;
  * form (describe, parse) is what custom_rules and the score labels hold. BoardConfig, LevelConfig
  * and DifficultySettings are its other names, with the fields under each name their callers read.
  */
-public final class Rules extends CustomGameConfig {
+public class Rules extends CustomGameConfig {
     public Rules(int groupSize, int colors, BlockSize blockSize, int tilts, boolean stones, boolean bombs, boolean objectives) {
         super(groupSize, colors, blockSize, tilts, stones, bombs, objectives);
     }

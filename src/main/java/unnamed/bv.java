@@ -1,0 +1,26 @@
+package unnamed;
+
+/** The clear-scores dialog's Clear button (tag 2): the high scores are deleted, kept so, and the dialog closes. */
+public final class bv implements Function2 {
+    final GameViewModel model;
+    final MutableState dialog;
+    final byte tag;
+
+    public bv(GameViewModel model, MutableState dialog, byte tag) {
+        this.model = model;
+        this.dialog = dialog;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Widgets.button(() -> {
+            java.util.ArrayList none = new java.util.ArrayList();
+            model.repository.storeHighScores(none);
+            model.highScores.setValue(none);
+            dialog.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, null, true, false, "Clear", null, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

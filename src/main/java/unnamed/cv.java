@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The clear-scores dialog's Cancel button (tag 3): the dialog closes. */
+public final class cv implements Function2 {
+    final MutableState dialog;
+    final byte tag;
+
+    public cv(MutableState dialog, byte tag) {
+        this.dialog = dialog;
+        this.tag = tag;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Widgets.button(new dv(dialog, (byte) 20), null, true, false, "Cancel", null, (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}
