@@ -36,7 +36,7 @@ public final class v70 {
     }
 
     /** The scores screen's clear dialog: its title and its text. */
-    public static final kotlin.jvm.functions.Function2 dialogTitle = text("Clear high scores?"), dialogText = text("All high scores on this device are deleted.");
+    public static final kotlin.jvm.functions.Function2 dialogTitle = text("Reset high scores?"), dialogText = text("All high scores on this device are deleted.");
 
     static kotlin.jvm.functions.Function2 text(String text) {
         return (c, changed) -> {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The scores header's action (tag 3): a Clear button that asks, through the dialog state, to clear the scores. */
+/** The scores header's action (tag 3): a Reset button that asks, through the dialog state, to delete the scores. */
 public final class StoreStateLambda implements Function3 {
     final GameViewModel model;
     final MutableState dialog;
@@ -17,7 +17,7 @@ public final class StoreStateLambda implements Function3 {
         Widgets.button(() -> {
             dialog.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
-        }, null, !((java.util.List) model.highScores.getValue()).isEmpty(), false, "Clear", null, (Composer) composer);
+        }, null, !((java.util.List) model.highScores.getValue()).isEmpty(), false, "Reset", null, (Composer) composer);
         return Unit.INSTANCE;
     }
 }

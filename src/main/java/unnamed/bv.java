@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The clear-scores dialog's Clear button (tag 2): the high scores are deleted, kept so, and the dialog closes. */
+/** The clear-scores dialog's Reset button (tag 2): the high scores are deleted, kept so, and the dialog closes. */
 public final class bv implements Function2 {
     final GameViewModel model;
     final MutableState dialog;
@@ -20,7 +20,7 @@ public final class bv implements Function2 {
             model.highScores.setValue(none);
             dialog.setValue(Boolean.FALSE);
             return Unit.INSTANCE;
-        }, null, true, false, "Clear", null, (Composer) composer);
+        }, null, true, false, "Reset", null, (Composer) composer);
         return Unit.INSTANCE;
     }
 }
