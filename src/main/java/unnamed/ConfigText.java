@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The score labels (Rules.describe texts) read back for the chips. */
+/** The score-list names read back for the chips: a custom list's rules, a name's text. */
 public final class ConfigText {
     private ConfigText() {
     }
@@ -9,9 +9,8 @@ public final class ConfigText {
         return Rules.parse(label);
     }
 
-    /** A preset's label as its extras ("no extras" without); any other text as it is. */
-    public static String formatName(String label) {
-        Rules rules = Rules.parse(label);
-        return rules == null ? label : rules.optionsText().isEmpty() ? "no extras" : rules.optionsText();
+    /** A list name or extras text as a chip shows it (the caller capitalizes it). */
+    public static String formatName(String text) {
+        return text;
     }
 }

@@ -14,8 +14,8 @@ public abstract class CustomGameConfig extends DifficultySettings {
         this.moveLimit = tilts;
     }
 
-    /** The extras that are on, such as "stones, bombs"; empty without extras. */
+    /** The extras that are on, as shortName gives them; empty without extras. */
     public String optionsText() {
-        return ((stones ? ", stones" : "") + (bombs ? ", bombs" : "") + (objectives ? ", objectives" : "")).replaceFirst("^, ", "");
+        return stones || bombs || objectives ? shortName() : "";
     }
 }

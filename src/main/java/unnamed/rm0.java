@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The rules under R8's short name (GameUiKt): a is copyWith, c describe. */
+/** The rules under R8's short name (GameUiKt): a is copyWith, c shortName (a preset's score-list label). */
 public final class rm0 extends Rules {
     public rm0(int groupSize, int colors, BlockSize blockSize, int tilts, boolean stones, boolean bombs, boolean objectives) {
         super(groupSize, colors, blockSize, tilts, stones, bombs, objectives);
@@ -12,6 +12,6 @@ public final class rm0 extends Rules {
     }
 
     public String c() {
-        return describe();
+        return shortName();
     }
 }
