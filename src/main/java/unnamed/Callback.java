@@ -4,8 +4,8 @@ package unnamed;
  * Holds a two-object match test and a hook that takes a TileCell.
  */
 public interface Callback {
-    boolean matches(Object first, Object second);
+    default boolean matches(Object first, Object second) { return false; }
 
-    void onChanged(TileCell cell);
+    default void onChanged(TileCell cell) { }
 
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the UI's WindowInsets. */
+public interface WindowInsetsSource {
+}
