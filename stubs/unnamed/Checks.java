@@ -16,4 +16,9 @@ public final class Checks {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** Throws IndexOutOfBoundsException with the message a + b + c + d + (char) e. */
+    public static void throwIndexError(String a, int b, String c, int d, int e) {
+        throw new IndexOutOfBoundsException(a + b + c + d + (char) e);
+    }
 }

@@ -44,4 +44,8 @@ public final class CommonUtils {
         long millis = unit == DurationUnitKind.NANOSECONDS ? value / 1000000L : value;
         return durationOfMillis(Ranges.clamp(millis, -DurationValues.MAX_MILLIS, DurationValues.MAX_MILLIS));
     }
+
+    public static void throwOnFailure(Object result) {
+        LayoutSupport.throwOnFailure(result);
+    }
 }

@@ -1404,4 +1404,15 @@ public abstract class LayoutHelpers {
    public static List getPhasesFor(BoardClearMode mode) {
       return sortTypesFor(mode);
    }
+
+   /** The style with the defaults filled in where it leaves a value unspecified. */
+   public static TextStyle resolveStyle(TextStyle style, LayoutDirection direction) {
+      return TextStyle.Default.merge(style);
+   }
+
+   /** The node index steps down the chain that starts at node. */
+   public static ModifierNode nodeAt(ModifierNode node, int index) {
+      while (index-- > 0) node = node.child;
+      return node;
+   }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for an animation vector held by a copied keyframe. */
+public interface SetElement {
+}
