@@ -15,4 +15,8 @@ public final class ErrorUtils {
     public static void stateError(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void argumentError(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -11,4 +11,9 @@ public final class PointerEventBatch {
         this.changes = changes;
         this.motionEvent = motionEvent;
     }
+
+    /** The changes produced for a raw batch, keeping its motion event. */
+    public PointerEventBatch(ListHolder changes, PointerEventBatch from, int kind) {
+        this(java.util.Arrays.asList(java.util.Arrays.copyOf(changes.values, changes.size)), from.motionEvent, (byte) kind);
+    }
 }

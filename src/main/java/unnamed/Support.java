@@ -9,4 +9,16 @@ public final class Support {
     public static String formatShape(Piece board) {
         return ((BoardState) board).toText();
     }
+
+    /** Marks a removed slot of a sparse array. */
+    public static final Object DELETED = new Object();
+
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** The value the holder's locals give key. */
+    public static Object currentLocal(TextHolder holder, Object key) {
+        return holder.locals.get(key);
+    }
 }

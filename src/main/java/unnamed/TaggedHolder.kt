@@ -559,6 +559,24 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Regist
         pref.putString("saved_game", str)
     }
 
+    // The members of its other interfaces: a child handle (Registrable) cancels and releases the
+    // job it holds, a function holder calls it, and a float spec holder (kind 25) hands on to its spring.
+    override fun onParentCancelled(parent: ParentTask) {
+        (value as? kotlinx.coroutines.Job)?.cancel(null)
+    }
+
+    override fun dispose() {
+        (value as? kotlinx.coroutines.DisposableHandle)?.dispose()
+    }
+
+    override fun invoke(x0: Any?, obj: Any?): Any? = (value as BinaryFunction).invoke(x0, obj)
+
+    override fun Key(f: Float, f2: Float, input: Float): Long = (value as FloatSpec).Key(f, f2, input)
+
+    override fun Value(j: Long, f: Float, f2: Float, f3: Float): Float = (value as FloatSpec).Value(j, f, f2, f3)
+
+    override fun Min(j: Long, f: Float, f2: Float, f3: Float): Float = (value as FloatSpec).Min(j, f, f2, f3)
+
     companion object {
         /** Bradford adaptation matrix. */
         @JvmField

@@ -97,4 +97,13 @@ public final class Vector2f {
     public final String toString() {
         return format(this.packedValue);
     }
+
+    // The names the scroll and draw code read the parts by.
+    public static float x(long j) {
+        return getX(j);
+    }
+
+    public static float y(long j) {
+        return getY(j);
+    }
 }

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The continuation frame of TaggedHolder.collect: its label, result and the collector it wraps. */
+public final class CollectFrame extends ContinuationBase implements ResumableFrame {
+    public final TaggedHolder owner;
+    public int label;
+    public Object result;
+    public ResumableFrame saved;
+
+    public CollectFrame(TaggedHolder owner, kotlin.coroutines.Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        label |= Integer.MIN_VALUE;
+        return owner.collect(null, this);
+    }
+}
