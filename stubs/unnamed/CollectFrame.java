@@ -7,8 +7,8 @@ public final class CollectFrame extends ContinuationBase implements ResumableFra
     public Object result;
     public ResumableFrame saved;
 
-    public CollectFrame(TaggedHolder owner, kotlin.coroutines.Continuation completion) {
-        super(completion);
+    public CollectFrame(TaggedHolder owner, Resumable completion) {
+        super((kotlin.coroutines.Continuation) completion);
         this.owner = owner;
     }
 

@@ -188,6 +188,10 @@ public class Composer {
         return changed((Object) v);
     }
 
+    public boolean changedFloat(float v) {
+        return changed(v);
+    }
+
     public boolean changed(float v) {
         return changed((Object) v);
     }

@@ -29,4 +29,14 @@ public class LocalKey {
     public ProvidedLocal provides(Object value) {
         return new ProvidedLocal(this, value);
     }
+
+    /** The value source of a local nothing provides: its default. */
+    public ValueSource defaultValueSource() {
+        return locals -> getDefault();
+    }
+
+    /** The source of a provided value. */
+    public ValueSource updatedValueSource(ProvidedLocal provided, ValueSource previous) {
+        return locals -> provided.value;
+    }
 }

@@ -9,4 +9,13 @@ public class ProvidedLocal {
         this.key = key;
         this.value = value;
     }
+
+    public LocalKey getLocal() {
+        return key;
+    }
+
+    /** Whether it replaces a value already provided (always, here). */
+    public boolean getCanOverride() {
+        return true;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
 /** A continuation under the name flows and suspend lambdas take it by. */
-public interface Resumable extends Continuation {
+public interface Resumable {
+    ExecutionContext getContext();
+
+    void resumeWith(Object result);
 }

@@ -26,4 +26,7 @@ public final class Helpers {
     public static ComposableLambda rememberLambda(int key, Object block, Composer c) {
         return ComposableLambda.remember(key, block, c);
     }
+
+    /** Stands for null where a value must not be null. */
+    public static final Object NULL_MARKER = new Object();
 }

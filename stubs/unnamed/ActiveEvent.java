@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An interaction in progress (a press). */
+public interface ActiveEvent extends InteractionEvent {
+}

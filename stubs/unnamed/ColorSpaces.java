@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The default colour space (sRGB). */
+public final class ColorSpaces {
+    public static final android.graphics.ColorSpace DEFAULT = android.graphics.ColorSpace.get(android.graphics.ColorSpace.Named.SRGB);
+}

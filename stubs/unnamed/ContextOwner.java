@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that has a coroutine context. */
+public interface ContextOwner {
+    ContextMap getContext();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The animation converters: Dp to a vector. */
+public final class Converters {
+    public static final VectorConverter DP_CONVERTER = new VectorConverter() {
+    };
+}

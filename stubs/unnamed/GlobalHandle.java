@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for a process-wide handle the library keeps. */
+public final class GlobalHandle {
+}

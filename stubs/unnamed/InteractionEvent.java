@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An interaction. */
+public interface InteractionEvent {
+}

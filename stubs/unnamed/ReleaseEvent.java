@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The end of an interaction. */
+public interface ReleaseEvent extends InteractionEvent {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A signal a utility callback receives. */
+public interface Signal {
+}
