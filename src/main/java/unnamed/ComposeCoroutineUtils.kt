@@ -1448,7 +1448,7 @@ abstract class ComposeCoroutineUtils {
         }
     }
 
-    abstract fun handleFailure(cause: Throwable)
+    abstract fun onFailure(cause: Throwable)
 
-    abstract fun handleSignal(signal: Signal)
+    abstract fun onUpdate(signal: BoundValueInterpolator)
 }

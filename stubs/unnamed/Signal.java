@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A signal a utility callback receives. */
-public interface Signal {
-}
