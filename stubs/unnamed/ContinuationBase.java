@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * Stand-in for the Kotlin library's base of compiled suspend code: resuming runs invokeSuspend and,
  * once it no longer suspends, resumes the completion with its outcome.
  */
-public abstract class ContinuationBase implements Continuation, java.io.Serializable {
+public abstract class ContinuationBase implements Continuation, ResumableFrame, java.io.Serializable {
     public final kotlin.coroutines.Continuation<Object> completion;
 
     public ContinuationBase(kotlin.coroutines.Continuation completion) {

@@ -9,4 +9,17 @@ public interface OffsetSource {
     void reset(Clearable target);
 
     Object awaitNextFrame(long frameTimeNanos, DelayedTimeCoroutine schedule, Continuation continuation);
+
+    /** The animated income and outcome offsets (none by default), and whether they move fast. */
+    default FloatAnimatable getIncomeOffset() {
+        return null;
+    }
+
+    default FloatAnimatable getOutcomeOffset() {
+        return null;
+    }
+
+    default boolean getFast() {
+        return false;
+    }
 }

@@ -9,4 +9,9 @@ public interface TimeGateway {
     long size();
 
     void setSize(long size);
+
+    /** As a nested-scroll dispatcher: the node it dispatches from. */
+    default Object getNode() {
+        return null;
+    }
 }

@@ -54,6 +54,9 @@ class ScrollController(
         return VelocityValue(remaining.value)
     }
 
+    /** The name a resumed scroll continuation calls fling by. */
+    fun scroll(velocity: Long, continuation: ResumableFrame): Any? = fling(velocity, continuation)
+
     fun dispatchScroll(receiver: ScrollReceiver, delta: Long, source: Int): Long {
         val first = dispatcher.node as ScrollNode?
         val parent = if (first != null && first.isAttached) Shared.nearestParent(first) as ScrollNode? else null

@@ -106,4 +106,8 @@ public final class Vector2f {
     public static float y(long j) {
         return getY(j);
     }
+
+    public static long copy(long j, int i) {
+        return keepComponents(j, i);
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the foundation's FlingBehavior. */
+public interface FlingHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a resumed scroll continuation targets. */
+public interface SuspendTarget {
+}
