@@ -5,7 +5,7 @@ class NestedScrollLambda(
     val target: InputTarget,
     completion: Resumable,
     val kind: Byte,
-) : ResumableContinuation(2, completion), SuspendBlock {
+) : ResumableBlock(2, completion) {
 
     /** scope handed in by create */
     var argument: Any? = null
