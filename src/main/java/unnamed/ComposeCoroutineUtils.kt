@@ -126,6 +126,13 @@ abstract class ComposeCoroutineUtils {
         @JvmField
         val PENDING = Marker("PENDING", 1.toByte())
 
+        // The arrangements SettingsScreen reads under these names: top of a column, start of a row.
+        @JvmField
+        val syncLock: VerticalArrangement = Arrangement.Start
+
+        @JvmField
+        val lockHolder: HorizontalArrangement = Arrangement.Start
+
         /** Board cell value that marks a blocker. */
         private const val BLOCKED_CELL: Byte = 7
 
