@@ -7,7 +7,7 @@ import java.util.List;
  * cross-axis alignment and weights; boxes with a content alignment; spacers and leaves.
  */
 public class Layouts implements MeasurePolicy {
-    public static final kf BOX = new kf(2, null, PolicyTypeAlign.TOP_START, false), SPACER = new kf(3, null, null, false);
+    public static final kf BOX = new kf(2, null, PolicyType.TopStart, false), SPACER = new kf(3, null, null, false);
     /** 0 column, 1 row, 2 box, 3 spacer. */
     final int kind;
     final Object arrangement, align;

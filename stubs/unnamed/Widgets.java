@@ -22,7 +22,7 @@ public final class Widgets {
     }
 
     public static void box(Composer c, Modifier m, Object align, kotlin.jvm.functions.Function1 content) {
-        NodeUpdates.emit(c, Layouts.box(align == null ? PolicyTypeAlign.TOP_START : align, false), m, content);
+        NodeUpdates.emit(c, Layouts.box(align == null ? PolicyType.TopStart : align, false), m, content);
     }
 
     public static void spacer(Modifier m, Composer c) {
