@@ -4,11 +4,17 @@ package unnamed;
 public interface TimeGateway {
 
     /** As a draw context: the transform of what is drawn next, and the size drawn into. */
-    DrawTransform transform();
+    default DrawTransform transform() {
+        throw new UnsupportedOperationException("not a draw context");
+    }
 
-    long size();
+    default long size() {
+        throw new UnsupportedOperationException("not a draw context");
+    }
 
-    void setSize(long size);
+    default void setSize(long size) {
+        throw new UnsupportedOperationException("not a draw context");
+    }
 
     /** As a nested-scroll dispatcher: the node it dispatches from. */
     default Object getNode() {
