@@ -1,13 +1,13 @@
 package unnamed;
 
-/** The continuation frame of TaggedHolder.collect: its label, result and the collector it wraps. */
+/** The continuation frame of a collect (TaggedHolder.collect): its label, result and the collector it wraps. */
 public final class CollectFrame extends ContinuationBase implements ResumableFrame {
-    public final TaggedHolder owner;
+    public final InstallResultListener owner;
     public int label;
     public Object result;
     public ResumableFrame saved;
 
-    public CollectFrame(TaggedHolder owner, Resumable completion) {
+    public CollectFrame(InstallResultListener owner, Resumable completion) {
         super((kotlin.coroutines.Continuation) completion);
         this.owner = owner;
     }
