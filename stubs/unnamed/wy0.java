@@ -16,4 +16,17 @@ public final class wy0 {
         }
         return radix;
     }
+
+    public static xj B(xj element, yj key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    public static zj L(xj element, yj key) {
+        return element.getKey() == key ? zj.EMPTY : element;
+    }
+
+    /** Only an empty context or the same key is joined; other pairs keep the newer one. */
+    public static zj M(xj element, zj context) {
+        return context == zj.EMPTY ? element : context;
+    }
 }

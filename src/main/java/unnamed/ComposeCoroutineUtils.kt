@@ -15,13 +15,6 @@ import java.util.concurrent.CancellationException
 abstract class ComposeCoroutineUtils {
 
     companion object {
-        /** Arrangement.Top and Arrangement.Start under the names SettingsScreen reads. */
-        @JvmField
-        val syncLock: VerticalArrangement = Arrangement.Start
-
-        @JvmField
-        val lockHolder: HorizontalArrangement = Arrangement.Start
-
         @JvmField
         var currentNode: TripleNode? = null
 
@@ -132,6 +125,13 @@ abstract class ComposeCoroutineUtils {
 
         @JvmField
         val PENDING = Marker("PENDING", 1.toByte())
+
+        // The arrangements SettingsScreen reads under these names: top of a column, start of a row.
+        @JvmField
+        val syncLock: VerticalArrangement = Arrangement.Start
+
+        @JvmField
+        val lockHolder: HorizontalArrangement = Arrangement.Start
 
         /** Board cell value that marks a blocker. */
         private const val BLOCKED_CELL: Byte = 7
@@ -1455,7 +1455,7 @@ abstract class ComposeCoroutineUtils {
         }
     }
 
-    abstract fun handleFailure(cause: Throwable)
+    abstract fun onFailure(cause: Throwable)
 
-    abstract fun handleSignal(signal: Signal)
+    abstract fun onUpdate(signal: BoundValueInterpolator)
 }
