@@ -43,6 +43,14 @@ public final class Constraints {
         return g(c, 0);
     }
 
+    public static int maxWidth(long c) {
+        return maxW(c);
+    }
+
+    public static int maxHeight(long c) {
+        return maxH(c);
+    }
+
     public static int clampW(long c, int w) {
         return Math.max(minW(c), Math.min(maxW(c), w));
     }

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 /**
  * Stands in for the UI's DrawScope on android.graphics.Canvas: the size and the shapes the app draws.
  */
-public class DrawScope extends Density {
+public class DrawScope extends Density implements EffectGraphics {
     public final Canvas canvas;
     public final float width, height;
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -20,6 +20,11 @@ public class DrawScope extends Density {
     /** The size, packed as two floats (width high, height low). */
     public long getSize() {
         return Vector2Packer.pack(width, height);
+    }
+
+    @Override
+    public long bounds() {
+        return getSize();
     }
 
     Paint fill(long color) {

@@ -2,6 +2,8 @@ package unnamed;
 
 /** Stands in for CompositionLocalProvider: runs content with the given locals provided. */
 public final class Locals {
+    public static final LocalKey LAYOUT_DIRECTION = new LocalKey();
+
     private Locals() {
     }
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for the UI's Owner: the view a node tree lives in (the host view). */
-public interface Owner2 {
+public interface Owner2 extends UiOwner {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stands in for the runtime's MutableVector under a merged name: an array that grows. */
-public final class SharedFlowImpl {
+public class SharedFlowImpl {
     public Object[] content;
     public int size;
 

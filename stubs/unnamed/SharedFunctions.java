@@ -8,6 +8,14 @@ public final class SharedFunctions {
         return kotlin.collections.ArraysKt.asList(elements);
     }
 
+    public static void layout(Modifier m, kotlin.jvm.functions.Function2 content, Composer c, int changed) {
+        DelayHelper.layout(m, content, c, changed);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer c) {
+        return IntList2.composableLambda(key, block, c);
+    }
+
     public static List listOfSingle(Object element) {
         return IntList2.listOf(element);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compile-only stand-in for the UI's focus transaction manager. */
+public class FocusTransactions {
+}
