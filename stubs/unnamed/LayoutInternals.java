@@ -19,15 +19,6 @@ class Handle {
 class DefaultStub {
 }
 
-class Scale {
-    final float x, y;
-
-    Scale(float x, float y) {
-        this.x = x;
-        this.y = y;
-    }
-}
-
 class Placeholder {
     final byte kind;
 
@@ -303,14 +294,6 @@ class UiTransition {
 }
 
 class TransitionSegment {
-}
-
-class ContentScope {
-    final UiTransition transition;
-
-    ContentScope(UiTransition transition) {
-        this.transition = transition;
-    }
 }
 
 class ContentTransform {
@@ -677,13 +660,6 @@ final class AdapterFactory {
     }
 }
 
-final class LogUtils {
-    /** A range from start of the given length. */
-    static kotlin.ranges.IntRange slice(int start, int length, Object unused) {
-        return new kotlin.ranges.IntRange(start, start + length - 1);
-    }
-}
-
 /** What SelectorFunction's effect selectors 3 and 4 draw on: a DrawScope. */
 interface EffectGraphics {
     long bounds();
@@ -700,7 +676,4 @@ class ReplayBuffer {
 
     void cleanupTail() {
     }
-}
-
-interface CancellableTask {
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** Stands in for the foundation's ScrollState: the scrolled pixels (a state) and the largest scroll. */
 public class ScrollState {
-    public final SnapshotState value = new SnapshotState(0);
+    public final SnapshotState value;
     public int maxValue = Integer.MAX_VALUE, viewport;
 
     public ScrollState(int initial) {
-        value.value = initial;
+        value = new SnapshotState(initial);
     }
 
     public int getValue() {

@@ -1,12 +1,9 @@
 package unnamed;
 
 /** Stands in for the UI's geometry Size (width and height in pixels). */
-public class Size {
-    public final float width, height;
-
+public class Size extends Scale {
     public Size(float width, float height) {
-        this.width = width;
-        this.height = height;
+        super(width, height);
     }
 
     @Override

@@ -5,7 +5,7 @@ package unnamed;
  * does not find equivalent are reported to the SnapshotRegistry.
  */
 public class SnapshotState implements StateValue {
-    Object value;
+    private Object value;
     public final EqualityPolicy policy;
 
     public SnapshotState(Object value, EqualityPolicy policy) {

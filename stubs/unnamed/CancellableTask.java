@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for a cancellable waiter of the coroutines library. */
+public interface CancellableTask extends Disposable {
+    void cancel();
+}
