@@ -1,11 +1,11 @@
 package unnamed;
 
-/**
- * Stands in for the UI's Modifier.Node: a modifier element that is its own node. The node fields
- * (kind set, child, coordinator, attachment) are what the first commit's node walks read.
- */
+/** Stands in for the UI's Modifier.Node: a modifier element that is its own node. */
 public abstract class ModifierNode implements UiModifier, DelegatableNode {
-    public ModifierNode node = this, child;
+    /** The next node of its chain. */
+    public ModifierNode child;
+    /** What the first commit's node walks read: the node itself, its kinds, attachment and coordinator. */
+    public ModifierNode node = this;
     public int kindSet;
     public boolean attached;
     Coordinator coordinator;
