@@ -306,10 +306,6 @@ class ResizeSpec {
 class DeferredAnimation {
 }
 
-final class Converters {
-    static final Object INT_SIZE = new Object();
-}
-
 final class Transitions {
     static UiTransition updateTransition(Object target, String label, Composer c, int changed) {
         UiTransition t = (UiTransition) Effects.remember(c, () -> new UiTransition(target));

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the animation library's TwoWayConverter. */
+public interface VectorConverter {
+}
