@@ -1,8 +1,5 @@
 package unnamed;
 
-// Waits here, outside the compiled tests, until PolicyType, g8, LayoutHelpers, ComposeCoroutineUtils
-// and TaggedHolder.kt compile; then it moves to src/test/java (it passes with their game parts).
-
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
