@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Stands in for a content scope: draws the wrapped content (an indication's draw scope); AnimatedContent's scope holds its transition. */
+/** Stands in for a content scope: draws the wrapped content (an indication's draw scope). */
 public class ContentScope {
+    /** AnimatedContent's scope: the transition it animates. */
     UiTransition transition;
 
     public ContentScope() {

@@ -1404,17 +1404,4 @@ public abstract class LayoutHelpers {
    public static List getPhasesFor(BoardClearMode mode) {
       return sortTypesFor(mode);
    }
-
-   // The names the UI pieces call: the node a placement index reaches along the chain, and a text
-   // style resolved for a layout direction (this runtime's styles already carry their defaults).
-   public static final ModifierNode nodeAt(ModifierNode node, int index) {
-      while (index-- > 0 && node != null) {
-         node = node.child;
-      }
-      return node;
-   }
-
-   public static final TextStyle resolveStyle(TextStyle style, LayoutDirection direction) {
-      return style;
-   }
 }
