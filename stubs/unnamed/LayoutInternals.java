@@ -347,6 +347,12 @@ final class ScatterMap extends java.util.LinkedHashMap<Object, Object> {
         put(key, value);
         size = size();
     }
+
+    @Override
+    public void clear() {
+        super.clear();
+        size = 0;
+    }
 }
 
 class IntValue {
