@@ -326,7 +326,7 @@ final class SizeAnimationElement implements UiModifier {
 
 final class ContentMeasurePolicy extends LayoutPolicy {
     ContentMeasurePolicy(ContentScope scope) {
-        super(2, null, PolicyTypeAlign.TOP_START, false);
+        super(2, null, CommonDefs.TOP_START, false);
     }
 }
 
