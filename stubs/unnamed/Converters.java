@@ -4,4 +4,7 @@ package unnamed;
 public final class Converters {
     public static final VectorConverter DP_CONVERTER = new VectorConverter() {
     };
+    /** IntSize, for AnimatedContent's size animation. */
+    static final VectorConverter INT_SIZE = new VectorConverter() {
+    };
 }
