@@ -1,7 +1,9 @@
 package unnamed;
 
-/** Row-scope weight(1f) under a shrunk name. */
+/** The row scope under a shrunk name: a() is weight(1f). */
 public final class qm0 {
+    public static final qm0 INSTANCE = new qm0();
+
     private qm0() {
     }
 

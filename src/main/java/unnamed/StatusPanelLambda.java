@@ -1,0 +1,69 @@
+package unnamed;
+
+import android.util.DisplayMetrics;
+
+/**
+ * The root's content (two arguments): the screen the view model names, and on the game screen the
+ * result once the game ends. With the caller's change flags it is ComposeStatusPanel's restart block.
+ */
+public final class StatusPanelLambda implements BinaryFunction {
+    public final GameViewModel session;
+    public final ScreenModel screenModel;
+    public final int changed;
+
+    public StatusPanelLambda(GameViewModel session, ScreenModel screenModel) {
+        this(session, screenModel, -1);
+    }
+
+    public StatusPanelLambda(GameViewModel session, ScreenModel screenModel, int changed) {
+        this.session = session;
+        this.screenModel = screenModel;
+        this.changed = changed;
+    }
+
+    /** The window's content area as a BoxWithConstraints scope (the root box fills the window). */
+    static androidx.compose.foundation.layout.b windowScope(ScreenModel model, float usedHeightDp) {
+        DisplayMetrics m = model.activity.getResources().getDisplayMetrics();
+        int w = m.widthPixels - ComposeHostView.insets.left - ComposeHostView.insets.right;
+        int h = m.heightPixels - ComposeHostView.insets.top - ComposeHostView.insets.bottom - (int) (usedHeightDp * m.density);
+        return new androidx.compose.foundation.layout.b(MeasureScope.INSTANCE, Constraints.of(0, w, 0, Math.max(h, 1)));
+    }
+
+    @Override
+    public Object invoke(Object p0, Object p1) {
+        Composer c = (Composer) p0;
+        GameViewModel vm = session;
+        if (changed >= 0) {
+            ComposeCoroutineUtils.ComposeStatusPanel(vm, screenModel, (GroupComposer) c, changed | 1);
+            return Unit.INSTANCE;
+        }
+        Screen screen = vm.getScreen();
+        GameResult result = vm.getAnalysis();
+        HomePalette palette = (HomePalette) c.consume(Theme.LocalColors);
+        c.startMovableGroup(-1507036370, result != null ? result : screen);
+        switch (screen) {
+            case MENU:
+                HomeState home = (HomeState) Effects.remember(c, HomeState::new);
+                new GameOverScreen(home, vm, palette).invoke(windowScope(screenModel, 0), c, 0);
+                break;
+            case GAME:
+                if (result == null) {
+                    new GameScreen(vm, screenModel).invoke(c, 0);
+                    break;
+                }
+                Widgets.column(c, Modifiers.padding(Modifiers.verticalScroll(LayoutSupport.insetsPadding(Modifiers.fill(null, 1f, 1f), LayoutSupport.safeInsets(c)), ScrollState.remember(c), true), 24, 24, 24, 24),
+                        GameWidgets.stackArrangement, Alignments.centerHorizontally, cc -> new GameOverScreen(result, palette, vm).invoke(new nf(), c, 0));
+                break;
+            case SCORES:
+                GameUiKt.ResultsContent(vm, (fi) c, 0);
+                break;
+            case RULES:
+                new ScreenLambda(new ActionHandler(vm, (byte) 0), (byte) 5).invoke(androidx.compose.foundation.layout.b.INSTANCE, c, 0);
+                break;
+            default:
+                new SettingsScreen(vm, screenModel.hasMotionSensor, vm.getSettings()).invoke(androidx.compose.foundation.layout.b.INSTANCE, c, 0);
+        }
+        c.endGroup(false);
+        return Unit.INSTANCE;
+    }
+}
