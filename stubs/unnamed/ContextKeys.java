@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Coroutine contexts under the root's names: DEFAULT is the empty context collectAsState uses. */
+/** The default effect context key. */
 public final class ContextKeys {
-    public static final kotlin.coroutines.CoroutineContext DEFAULT = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+    public static final Object DEFAULT = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The mutable state under the root's name. */
-public interface MutableValue extends pa0 {
+/** A mutable state under another name. */
+public class MutableValue extends SnapshotState {
+    public MutableValue(Object value, EqualityPolicy policy) {
+        super(value, policy);
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The mutable state under another name. */
-public interface ObservableValue extends MutableValue {
+public interface ObservableValue extends pa0 {
 }

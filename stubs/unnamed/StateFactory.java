@@ -1,8 +1,8 @@
 package unnamed;
 
-/** mutableStateOf under the root's name. */
+/** Makes mutable states. */
 public final class StateFactory {
-    public static ff0 createMutableState(Object value, EqualityPolicy policy) {
-        return r70.q(value, policy);
+    public static MutableValue createMutableState(Object value, EqualityPolicy policy) {
+        return new MutableValue(value, policy);
     }
 }

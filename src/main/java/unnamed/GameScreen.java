@@ -32,8 +32,6 @@ public final class GameScreen implements BinaryFunction {
         GameSettings settings = vm.getSettings();
         TypeScale type = (TypeScale) c.consume(Theme.LocalTypography);
         BoardColors colors = BOARD_COLORS;
-        // The board area tells the view model the size new boards are made for.
-        new ScreenLambda(vm, (byte) 0).invoke(StatusPanelLambda.windowScope(screenModel, 260), c, 0);
         Effects.launched(vm.restartCount.g(), (scope, k) -> new ActionHandler(vm, (byte) 11).invoke(), c, 0);
         boolean paused = vm.isPaused();
         Widgets.column(c, Modifiers.padding(LayoutSupport.insetsPadding(Modifiers.fill(null, 1f, 1f), LayoutSupport.safeInsets(c)), 12, 4, 12, 8), new Spacing(6f), null, cc -> {
@@ -71,8 +69,11 @@ public final class GameScreen implements BinaryFunction {
                 Text.show((board.objectiveMet ? "\u2713 " : "") + GameUi.describeGoal(board.objective) + "  " + GameUi.formatProgress(board.objective, board.objectiveProgress), null, Colors.Unspecified, type.bodyMedium, c);
             }
             OperationKind hint = (OperationKind) vm.pendingDirection.getValue();
-            String message = paused ? "Paused" : hint != null ? "Hint: tilt " + hint.name().toLowerCase() + ((Boolean) vm.isGuess.getValue() ? " (best guess)" : "") : (String) vm.message.getValue();
+            String message = paused ? "Paused" : (String) vm.message.getValue();
             Text.show(message == null ? " " : message, null, colors.accent, type.bodyMedium, c);
+            if (hint != null) {
+                Text.show("Hint: tilt " + hint.name().toLowerCase() + ((Boolean) vm.isGuess.getValue() ? " (best guess)" : ""), null, colors.accent, type.bodyMedium, c);
+            }
             Modifier area = Modifiers.weight(Modifiers.fill(null, 1f, Float.NaN), 1f, true);
             if (settings.control == ControlMode.SWIPE) {
                 area = Modifiers.draggable(area, null, (x, y) -> {
@@ -90,8 +91,10 @@ public final class GameScreen implements BinaryFunction {
             }), c);
             Widgets.row(c, Modifiers.fill(null, 1f, Float.NaN), Arrangement.Center, Alignments.centerVertically, r -> {
                 if (settings.control == ControlMode.ARROWS) {
-                    for (OperationKind d : new OperationKind[]{OperationKind.LEFT, OperationKind.UP, OperationKind.DOWN, OperationKind.RIGHT}) {
-                        button("\u2190\u2191\u2193\u2192".substring(d == OperationKind.LEFT ? 0 : d == OperationKind.UP ? 1 : d == OperationKind.DOWN ? 2 : 3).substring(0, 1), () -> {
+                    OperationKind[] arrows = {OperationKind.LEFT, OperationKind.UP, OperationKind.DOWN, OperationKind.RIGHT};
+                    for (int i = 0; i < 4; i++) {
+                        OperationKind d = arrows[i];
+                        button(String.valueOf("\u2190\u2191\u2193\u2192".charAt(i)), () -> {
                             vm.onSwipe(d);
                             return Unit.INSTANCE;
                         }, true, c);

@@ -31,7 +31,7 @@ public final class HomeContent implements BinaryFunction {
         Composer c = (Composer) p0;
         GameViewModel vm = model;
         BoardClearMode mode = (BoardClearMode) state.mode.getValue();
-        Widgets.column(c, Modifiers.fill(null, 1f, Float.NaN), GameWidgets.stackArrangement, null, cc -> {
+        Widgets.column(c, Modifiers.verticalScroll(Modifiers.fill(null, 1f, Float.NaN), ScrollState.remember(c), true), GameWidgets.stackArrangement, null, cc -> {
             SavedGame saved = (SavedGame) vm.savedGame.getValue();
             if (saved != null) {
                 card(-1, () -> {

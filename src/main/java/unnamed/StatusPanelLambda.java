@@ -40,10 +40,13 @@ public final class StatusPanelLambda implements BinaryFunction {
         Screen screen = vm.getScreen();
         GameResult result = vm.getAnalysis();
         HomePalette palette = (HomePalette) c.consume(Theme.LocalColors);
+        HomeState home = (HomeState) Effects.remember(c, HomeState::new);
+        // The board area (the window less the game screen's header, status lines and controls)
+        // tells the view model the size new boards are made for.
+        new ScreenLambda(vm, (byte) 0).invoke(windowScope(screenModel, 260), c, 0);
         c.startMovableGroup(-1507036370, result != null ? result : screen);
         switch (screen) {
             case MENU:
-                HomeState home = (HomeState) Effects.remember(c, HomeState::new);
                 new GameOverScreen(home, vm, palette).invoke(windowScope(screenModel, 0), c, 0);
                 break;
             case GAME:
@@ -51,8 +54,10 @@ public final class StatusPanelLambda implements BinaryFunction {
                     new GameScreen(vm, screenModel).invoke(c, 0);
                     break;
                 }
-                Widgets.column(c, Modifiers.padding(Modifiers.verticalScroll(LayoutSupport.insetsPadding(Modifiers.fill(null, 1f, 1f), LayoutSupport.safeInsets(c)), ScrollState.remember(c), true), 24, 24, 24, 24),
-                        GameWidgets.stackArrangement, Alignments.centerHorizontally, cc -> new GameOverScreen(result, palette, vm).invoke(new nf(), c, 0));
+                Widgets.column(c, Modifiers.verticalScroll(Modifiers.fill(null, 1f, 1f), ScrollState.remember(c), true), null, Alignments.centerHorizontally, cc -> {
+                    Text.show(GameUi.starRating(result.rating), Modifiers.padding(null, 0, 24, 0, 0), palette.accent, ((TypeScale) c.consume(Theme.LocalTypography)).headlineMedium, c);
+                    return new GameOverScreen(result, palette, vm).invoke(new nf(), c, 0);
+                });
                 break;
             case SCORES:
                 GameUiKt.ResultsContent(vm, (fi) c, 0);
