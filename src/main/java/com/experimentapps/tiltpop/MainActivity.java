@@ -11,6 +11,8 @@ import unnamed.ActivityBase;
 import unnamed.BarStyle;
 import unnamed.ComposeCoroutineUtils;
 import unnamed.ComposeHostView;
+import unnamed.ControlMode;
+import unnamed.GameSettings;
 import unnamed.GameViewModel;
 import unnamed.GroupComposer;
 import unnamed.Screen;
@@ -38,6 +40,11 @@ public class MainActivity extends ActivityBase {
         super.onCreate(savedInstanceState);
         viewModel = new GameViewModel(new TaggedHolder(new TaggedHolder(this, (byte) 0), (byte) 0), new y2());
         screenModel = new ScreenModel(this);
+        // Tilt control needs the motion sensor: without one the game is played with swipes.
+        GameSettings s = viewModel.getSettings();
+        if (!screenModel.hasMotionSensor && s.control == ControlMode.TILT) {
+            viewModel.saveSettings(new GameSettings(ControlMode.SWIPE, s.indicator, s.symbols, s.haptics, s.screenOn, s.extraStones, s.extraBombs, s.extraObjectives));
+        }
         view = new ComposeHostView(this);
         setContentView(view);
         new SystemBarsController().applySystemBars(new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT), new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT), getWindow(), view, false, false);
