@@ -20,6 +20,18 @@ public final class GameScreen implements BinaryFunction {
         this.screenModel = screenModel;
     }
 
+    /**
+     * Emits a conditional part in a group of its own, keyed by the branch taken (as the compiler
+     * keys each branch), so that nodes of one branch are never reused for another.
+     */
+    static void branch(Composer c, int key, boolean shown, Runnable body) {
+        c.startReplaceGroup(shown ? key : ~key);
+        if (shown) {
+            body.run();
+        }
+        c.endReplaceGroup();
+    }
+
     static void button(String label, Function0 onClick, boolean enabled, Composer c) {
         Widgets.button(onClick, null, enabled, false, label, null, c);
     }
@@ -40,40 +52,31 @@ public final class GameScreen implements BinaryFunction {
                         button(paused ? "Resume" : "Pause", new ActionHandler(vm, (byte) 6), board != null, c);
                         return Unit.INSTANCE;
                     }, c, 0, 0);
-            if (board == null) {
-                Text.show("Making a board\u2026", null, Colors.Unspecified, type.bodyMedium, c);
-                return Unit.INSTANCE;
-            }
+            branch(c, 901, board == null, () -> Text.show("Making a board\u2026", null, Colors.Unspecified, type.bodyMedium, c));
+            branch(c, 913, board != null, () -> {
             Widgets.row(c, Modifiers.fill(null, 1f, Float.NaN), GameWidgets.rowArrangement, Alignments.centerVertically, r -> {
                 Text.show("Points " + vm.currentScore(), null, Colors.Unspecified, type.titleMedium, c);
-                if (board.mode == BoardClearMode.MOVES) {
+                branch(c, 902, board.mode == BoardClearMode.MOVES, () -> {
                     Text.show("Tilts left " + board.movesLeft(), null, Colors.Unspecified, type.titleMedium, c);
                     Text.show("Target " + (int) (board.par * 0.7 / 10.0) * 10, null, Colors.Unspecified, type.titleMedium, c);
-                } else {
-                    Text.show("Tilts " + board.moves, null, Colors.Unspecified, type.titleMedium, c);
-                }
-                if (settings.indicator) {
+                });
+                branch(c, 903, board.mode == BoardClearMode.CLEAR, () -> Text.show("Tilts " + board.moves, null, Colors.Unspecified, type.titleMedium, c));
+                branch(c, 904, settings.indicator, () -> {
                     BoardSnapshot status = vm.getLightStatus();
                     long dot = status == BoardSnapshot.GREEN ? colors.green : status == BoardSnapshot.AMBER ? colors.amber : status == BoardSnapshot.RED ? colors.red : colors.gray;
                     Widgets.spacer(Modifiers.background(Modifiers.size(null, 16f, 16f), dot, Shape.rounded(8f)), c);
-                    if (status == BoardSnapshot.RED && board.mode == BoardClearMode.CLEAR && vm.canUndoToClearable()) {
-                        button("Back to green", () -> {
-                            vm.undoToLastClear();
-                            return Unit.INSTANCE;
-                        }, true, c);
-                    }
-                }
+                    branch(c, 905, status == BoardSnapshot.RED && board.mode == BoardClearMode.CLEAR && vm.canUndoToClearable(), () -> button("Back to green", () -> {
+                        vm.undoToLastClear();
+                        return Unit.INSTANCE;
+                    }, true, c));
+                });
                 return Unit.INSTANCE;
             });
-            if (board.objective != null) {
-                Text.show((board.objectiveMet ? "\u2713 " : "") + GameUi.describeGoal(board.objective) + "  " + GameUi.formatProgress(board.objective, board.objectiveProgress), null, Colors.Unspecified, type.bodyMedium, c);
-            }
+            branch(c, 906, board.objective != null, () -> Text.show((board.objectiveMet ? "\u2713 " : "") + GameUi.describeGoal(board.objective) + "  " + GameUi.formatProgress(board.objective, board.objectiveProgress), null, Colors.Unspecified, type.bodyMedium, c));
             OperationKind hint = (OperationKind) vm.pendingDirection.getValue();
             String message = paused ? "Paused" : (String) vm.message.getValue();
             Text.show(message == null ? " " : message, null, colors.accent, type.bodyMedium, c);
-            if (hint != null) {
-                Text.show("Hint: tilt " + hint.name().toLowerCase() + ((Boolean) vm.isGuess.getValue() ? " (best guess)" : ""), null, colors.accent, type.bodyMedium, c);
-            }
+            branch(c, 907, hint != null, () -> Text.show("Hint: tilt " + hint.name().toLowerCase() + ((Boolean) vm.isGuess.getValue() ? " (best guess)" : ""), null, colors.accent, type.bodyMedium, c));
             Modifier area = Modifiers.weight(Modifiers.fill(null, 1f, Float.NaN), 1f, true);
             if (settings.control == ControlMode.SWIPE) {
                 area = Modifiers.draggable(area, null, (x, y) -> {
@@ -90,7 +93,7 @@ public final class GameScreen implements BinaryFunction {
                 return Unit.INSTANCE;
             }), c);
             Widgets.row(c, Modifiers.fill(null, 1f, Float.NaN), Arrangement.Center, Alignments.centerVertically, r -> {
-                if (settings.control == ControlMode.ARROWS) {
+                branch(c, 908, settings.control == ControlMode.ARROWS, () -> {
                     OperationKind[] arrows = {OperationKind.LEFT, OperationKind.UP, OperationKind.DOWN, OperationKind.RIGHT};
                     for (int i = 0; i < 4; i++) {
                         OperationKind d = arrows[i];
@@ -99,9 +102,8 @@ public final class GameScreen implements BinaryFunction {
                             return Unit.INSTANCE;
                         }, true, c);
                     }
-                } else if (settings.control == ControlMode.TILT && (Boolean) vm.tiltHintShown.getValue()) {
-                    Widgets.button(new ActionHandler(vm, (byte) 2), null, true, true, "Drop", null, c);
-                }
+                });
+                branch(c, 909, settings.control == ControlMode.TILT && (Boolean) vm.tiltHintShown.getValue(), () -> Widgets.button(new ActionHandler(vm, (byte) 2), null, true, true, "Drop", null, c));
                 return Unit.INSTANCE;
             });
             Widgets.row(c, Modifiers.fill(null, 1f, Float.NaN), Arrangement.Center, Alignments.centerVertically, r -> {
@@ -110,10 +112,10 @@ public final class GameScreen implements BinaryFunction {
                 button("Hint", new ActionHandler(vm, (byte) 5), true, c);
                 return Unit.INSTANCE;
             });
+            });
             return Unit.INSTANCE;
         });
-        if ((Boolean) vm.finished.getValue()) {
-            Widgets.dialog(new ActionHandler(vm, (byte) 10), (c2, ch) -> {
+        branch(c, 910, board != null && (Boolean) vm.finished.getValue(), () -> Widgets.dialog(new ActionHandler(vm, (byte) 10), (c2, ch) -> {
                 Widgets.button(new ActionHandler(vm, (byte) 10), null, true, false, "Got it", null, c);
                 return Unit.INSTANCE;
             }, null, (c2, ch) -> {
@@ -123,8 +125,7 @@ public final class GameScreen implements BinaryFunction {
                 Text.show((settings.control == ControlMode.TILT ? "Turn your phone" : settings.control == ControlMode.ARROWS ? "Tap an arrow" : "Swipe across the board")
                         + " and every block slides that way. Groups of " + board.rules.groupSize + " or more of one color pop.", null, Colors.Unspecified, type.bodyMedium, c);
                 return Unit.INSTANCE;
-            }, c);
-        }
+            }, c));
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ public final class HomeContent implements BinaryFunction {
     static void card(int key, Function0 onClick, kotlin.jvm.functions.Function1 row, Composer c) {
         ComposeCoroutineUtils.ComposeColoredSurface(onClick::invoke, Modifiers.fill(null, 1f, Float.NaN), true, null, null, null, null,
                 new KeyedComposableLambda(key, true, (kotlin.jvm.functions.Function3) (scope, c2, ch) -> {
-                    Widgets.row(c, Modifiers.padding(Modifiers.fill(null, 1f, Float.NaN), 16, 12, 16, 12), GameWidgets.rowArrangement, Alignments.centerVertically, row);
+                    Widgets.row(c, Modifiers.fill(null, 1f, Float.NaN), GameWidgets.rowArrangement, Alignments.centerVertically, row);
                     return Unit.INSTANCE;
                 }), (GroupComposer) c, 0);
     }
@@ -31,14 +31,13 @@ public final class HomeContent implements BinaryFunction {
         Composer c = (Composer) p0;
         GameViewModel vm = model;
         BoardClearMode mode = (BoardClearMode) state.mode.getValue();
-        Widgets.column(c, Modifiers.verticalScroll(Modifiers.fill(null, 1f, Float.NaN), ScrollState.remember(c), true), GameWidgets.stackArrangement, null, cc -> {
+        // Weighted, so that it scrolls within the space the home layout leaves it.
+        Widgets.column(c, Modifiers.verticalScroll(Modifiers.weight(Modifiers.fill(null, 1f, Float.NaN), 1f, false), ScrollState.remember(c), true), GameWidgets.stackArrangement, null, cc -> {
             SavedGame saved = (SavedGame) vm.savedGame.getValue();
-            if (saved != null) {
-                card(-1, () -> {
-                    vm.continueGame();
-                    return Unit.INSTANCE;
-                }, r -> new ScreenLambda(saved, (byte) 3).invoke(qm0.INSTANCE, c, 0), c);
-            }
+            GameScreen.branch(c, 911, saved != null, () -> card(-1, () -> {
+                vm.continueGame();
+                return Unit.INSTANCE;
+            }, r -> new ScreenLambda(saved, (byte) 3).invoke(qm0.INSTANCE, c, 0), c));
             Widgets.segmented(Arrays.asList(BoardClearMode.CLEAR.label, BoardClearMode.MOVES.label), mode.ordinal(),
                     i -> {
                         state.mode.setValue(BoardClearMode.values()[(Integer) i]);
@@ -61,9 +60,7 @@ public final class HomeContent implements BinaryFunction {
                 Widgets.button(new ActionHandler(vm, (byte) 14), null, true, false, "Settings", null, c);
                 return Unit.INSTANCE;
             });
-            if (state.dialog.getValue() != null) {
-                customDialog(c);
-            }
+            GameScreen.branch(c, 912, state.dialog.getValue() != null, () -> customDialog(c));
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;
