@@ -75,6 +75,13 @@ public class MainActivity extends ActivityBase {
         super.onStop();
     }
 
+    /** The view model's work ends with the activity. */
+    @Override
+    protected void onDestroy() {
+        viewModel.onCleared();
+        super.onDestroy();
+    }
+
     /** Back goes where ActionHandler sends it: home from every other screen (saving a game), out of the app from home. */
     @Override
     public void onBackPressed() {
