@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The home screen's state (borrowed: the smallest version; the home screen's helper fills it). */
-public class HomeState {
+/** What the home screen remembers: the chosen mode, the mode the custom-difficulty dialog is open for (null when closed) and the rules edited in it. */
+public final class HomeState {
+    public final SnapshotState mode = new ff0(BoardClearMode.CLEAR, null);
+    public final SnapshotState dialog = new ff0(null, null);
+    public final SnapshotState custom = new ff0(null, null);
 }
