@@ -1,0 +1,314 @@
+package com.experimentapps.tiltpop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.view.WindowManager;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import unnamed.BoardClearMode;
+import unnamed.BoardSnapshot;
+import unnamed.Screen;
+import unnamed.TaggedHolder;
+
+/** The jobs of JOBS.md, each as a person does it: MainActivity started, then taps, swipes, tilts, back and stop. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class JobsTest {
+    ActivityController<MainActivity> controller;
+    MainActivity app;
+
+    MainActivity start() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        app = controller.get();
+        idle(200);
+        return app;
+    }
+
+    @After
+    public void close() {
+        controller.pause().stop().destroy();
+        idle(100);
+    }
+
+    static void idle(int ms) {
+        for (int i = 0; i < ms / 50; i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Waits until the condition holds (the board is made and checked in the background): at most 50 s of the app's clock, 10 s real. */
+    static void until(BooleanSupplier condition) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
+            idle(50);
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** The app's own preferences, as its store holds them. */
+    SharedPreferences prefs() {
+        return (SharedPreferences) ((TaggedHolder) app.viewModel.repository.value).value;
+    }
+
+    List<String> texts() {
+        return app.view.getTexts();
+    }
+
+    boolean shows(String text) {
+        return texts().stream().anyMatch(t -> t.contains(text));
+    }
+
+    void tap(String text) {
+        assertTrue(text, app.view.tapText(text));
+        idle(200);
+    }
+
+    /** Scrolls the home screen up so that its lower buttons show. */
+    void scrollHome() {
+        app.view.swipeText("Hard", 0, -600);
+        idle(300);
+    }
+
+    /** Starts a game from the home screen and closes the first-run tutorial. */
+    void newGame(String mode, String difficulty) {
+        tap(mode);
+        tap(difficulty);
+        until(() -> app.viewModel.getCurrentBoard() != null && !app.viewModel.isInputLocked());
+        if (shows("Got it")) {
+            tap("Got it");
+        }
+    }
+
+    /** Waits until the board takes input (no move playing, nothing locked). */
+    void ready() {
+        until(() -> !app.viewModel.isAnimating() && !app.viewModel.isInputBlocked());
+    }
+
+    int tilts() {
+        return app.viewModel.getCurrentBoard().moves;
+    }
+
+    /** Tilts each way in turn (a swipe, or an arrow with arrows on) until the blocks move: a tilt that moves nothing is no tilt. */
+    void tilt(boolean arrows) {
+        ready();
+        int before = tilts();
+        float[] dx = {-300, 0, 0, 300}, dy = {0, -300, 300, 0};
+        for (int i = 0; i < 4 && tilts() == before; i++) {
+            if (arrows) {
+                app.view.tapText(String.valueOf("\u2190\u2191\u2193\u2192".charAt(i)));
+            } else {
+                app.view.swipe(app.view.getWidth() / 2f, app.view.getHeight() / 2f, dx[i], dy[i]);
+            }
+            until(() -> !app.viewModel.isAnimating());
+        }
+        assertEquals(before + 1, tilts());
+    }
+
+    @Test
+    public void startShowsHome() {
+        start();
+        for (String t : new String[]{"Clear", "Moves", "Easy", "Medium", "Hard", "Custom", "groups of 3, 3 colors", "Choose group size"}) {
+            assertTrue(t, shows(t));
+        }
+        assertFalse(shows("Continue"));
+        scrollHome();
+        assertTrue(shows("High scores") && shows("How to play") && shows("Settings"));
+    }
+
+    @Test
+    public void newClearGameShowsBoardPointsTiltsAndDot() {
+        start();
+        newGame("Clear", "Easy");
+        assertEquals(BoardClearMode.CLEAR, app.viewModel.getCurrentBoard().mode);
+        assertTrue(shows("Points 0") && shows("Tilts 0"));
+        until(() -> app.viewModel.getLightStatus() != BoardSnapshot.CHECKING);
+    }
+
+    @Test
+    public void newMovesGameShowsTargetAndTiltsLeft() {
+        start();
+        newGame("Moves", "Easy");
+        assertTrue(shows("Tilts left " + app.viewModel.getCurrentBoard().movesLeft()) && shows("Target "));
+    }
+
+    @Test
+    public void customDifficultyIsKeptAndUsed() {
+        start();
+        tap("Custom");
+        assertTrue(shows("Group size"));
+        app.view.tapText("+");
+        idle(200);
+        assertTrue(shows("4 blocks must touch"));
+        tap("OK");
+        until(() -> app.viewModel.getCurrentBoard() != null);
+        assertEquals(4, app.viewModel.getCurrentBoard().rules.groupSize);
+        String kept = prefs().getString("custom_rules", "");
+        assertTrue(kept, kept.contains("4"));
+    }
+
+    @Test
+    public void tiltBySwipeArrowsAndSensor() {
+        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
+        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        shadowOf(sensors).addSensor(accelerometer);
+        start();
+        newGame("Clear", "Easy");
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{9.8f, 0f, 0f}).build());
+        until(() -> tilts() == 1 && !app.viewModel.isAnimating());
+        scrollHomeBackAndChoose("Swipe");
+        tilt(false);
+        scrollHomeBackAndChoose("Arrows");
+        tilt(true);
+    }
+
+    /** Back home, Settings, the control mode, and back into the saved game. */
+    void scrollHomeBackAndChoose(String control) {
+        app.onBackPressed();
+        idle(200);
+        scrollHome();
+        tap("Settings");
+        tap(control);
+        app.onBackPressed();
+        idle(200);
+        app.view.swipeText("Medium", 0, 600);
+        idle(300);
+        tap("Continue");
+    }
+
+    @Test
+    public void undoAndRedo() {
+        start();
+        newGame("Clear", "Easy");
+        tilt(false);
+        ready();
+        tap("Undo");
+        until(() -> tilts() == 0);
+        ready();
+        tap("Redo");
+        until(() -> tilts() == 1);
+    }
+
+    @Test
+    public void hintShowsTheNextTiltAndCosts() {
+        start();
+        newGame("Clear", "Easy");
+        until(() -> app.viewModel.getLightStatus() != BoardSnapshot.CHECKING);
+        tap("Hint");
+        until(() -> shows("Hint: tilt") || shows("No hints left") || shows("can't be emptied"));
+        assertTrue(app.viewModel.currentScore() < 0 || !shows("Hint: tilt"));
+    }
+
+    @Test
+    public void pauseLeaveAndContinue() {
+        start();
+        newGame("Clear", "Easy");
+        tilt(false);
+        tap("Pause");
+        assertTrue(shows("Paused") && shows("Resume"));
+        tap("Resume");
+        controller.stop();
+        controller.start();
+        app.onBackPressed();
+        idle(200);
+        assertEquals(Screen.MENU, app.viewModel.getScreen());
+        tap("Continue");
+        assertEquals(Screen.GAME, app.viewModel.getScreen());
+        assertEquals(1, tilts());
+    }
+
+    @Test
+    public void endOfGameShowsResultAndScores() {
+        start();
+        scrollHome();
+        tap("Settings");
+        tap("Arrows");
+        app.onBackPressed();
+        idle(200);
+        app.view.swipeText("Medium", 0, 600);
+        idle(300);
+        newGame("Moves", "Easy");
+        for (int i = 0; i < 60 && app.viewModel.getAnalysis() == null; i++) {
+            app.view.tapText(i % 2 == 0 ? "\u2190" : "\u2192");
+            until(() -> !app.viewModel.isAnimating());
+        }
+        assertNotNull(app.viewModel.getAnalysis());
+        assertTrue(shows("Play again") && shows("Home") && shows("New best"));
+        tap("Home");
+        scrollHome();
+        tap("High scores");
+        tap("Moves");
+        assertTrue(shows("points"));
+        tap("Clear");
+        assertTrue(shows("No scores yet"));
+    }
+
+    @Test
+    public void settingsAreKeptAndActedOn() {
+        start();
+        scrollHome();
+        tap("Settings");
+        tap("Arrows");
+        tap("Vibration");
+        assertEquals("ARROWS", prefs().getString("control", null));
+        close();
+        start();
+        assertEquals("ARROWS", app.viewModel.getSettings().control.name());
+        assertFalse(app.viewModel.getSettings().haptics);
+        newGame("Clear", "Easy");
+        assertTrue((app.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertTrue(shows("\u2190"));
+    }
+
+    @Test
+    public void howToPlayAndTheFirstRunTutorial() {
+        start();
+        scrollHome();
+        tap("How to play");
+        assertTrue(shows("Falling"));
+        app.onBackPressed();
+        idle(200);
+        tap("Easy");
+        until(() -> shows("Got it"));
+        tap("Got it");
+        assertTrue(prefs().getBoolean("tutorial_seen", false));
+    }
+
+    @Test
+    public void objectivesGiveEachBoardATask() {
+        start();
+        scrollHome();
+        tap("Settings");
+        tap("Objective per board");
+        app.onBackPressed();
+        idle(200);
+        app.view.swipeText("Medium", 0, 600);
+        idle(300);
+        newGame("Clear", "Easy");
+        assertNotNull(app.viewModel.getCurrentBoard().objective);
+        assertTrue(shows("/"));
+    }
+}
