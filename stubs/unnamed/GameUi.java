@@ -57,9 +57,8 @@ public final class GameUi {
         return Constraints.clampH(c, h);
     }
 
-    /** A time as m:ss. */
-    public static String formatDuration(long millis) {
-        long s = millis / 1000;
+    /** A time in seconds (the view model's clock counts seconds) as m:ss. */
+    public static String formatDuration(long s) {
         return s / 60 + ":" + (s % 60 < 10 ? "0" : "") + s % 60;
     }
 

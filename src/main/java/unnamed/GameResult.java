@@ -33,8 +33,8 @@ public final class GameResult {
         this.difficulty = this.variant = difficulty;
         this.rules = rules;
         this.success = success;
-        this.finalScore = finalScore;
-        this.rating = this.points = rating;
+        this.finalScore = this.points = finalScore;
+        this.rating = rating;
         this.elapsedTime = elapsed;
         this.tilts = moves;
         this.blocksLeft = remaining;

@@ -110,6 +110,11 @@ public final class GameScreen implements BinaryFunction {
                 button("Undo", new ActionHandler(vm, (byte) 7), (Boolean) vm.canUndo.getValue(), c);
                 button("Redo", new ActionHandler(vm, (byte) 8), (Boolean) vm.canRedo.getValue(), c);
                 button("Hint", new ActionHandler(vm, (byte) 5), true, c);
+                // No group can form anymore: the choice is Undo or the end of the game.
+                branch(c, 914, (Boolean) vm.waitingForChoice.getValue(), () -> button("End game", () -> {
+                    vm.endGame();
+                    return Unit.INSTANCE;
+                }, true, c));
                 return Unit.INSTANCE;
             });
             });

@@ -10,7 +10,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.view.HapticFeedbackConstants;
 import android.view.WindowManager;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -27,6 +29,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import unnamed.BoardClearMode;
 import unnamed.BoardSnapshot;
+import unnamed.BoardState;
+import unnamed.GameResult;
 import unnamed.Screen;
 import unnamed.TaggedHolder;
 
@@ -97,7 +101,8 @@ public class JobsTest {
     void newGame(String mode, String difficulty) {
         tap(mode);
         tap(difficulty);
-        until(() -> app.viewModel.getCurrentBoard() != null && !app.viewModel.isInputLocked());
+        // Until the first run's tutorial shows over the new board, or was seen before.
+        until(() -> app.viewModel.getCurrentBoard() != null && !app.viewModel.isInputLocked() && (prefs().getBoolean("tutorial_seen", false) || shows("Got it")));
         if (shows("Got it")) {
             tap("Got it");
         }
@@ -158,16 +163,26 @@ public class JobsTest {
     @Test
     public void customDifficultyIsKeptAndUsed() {
         start();
+        tap("Moves");
         tap("Custom");
-        assertTrue(shows("Group size"));
         app.view.tapText("+");
         idle(200);
         assertTrue(shows("4 blocks must touch"));
+        String medium = boardSize();
+        tap("Small");
+        String small = boardSize();
+        assertFalse(small.equals(medium));
         tap("OK");
         until(() -> app.viewModel.getCurrentBoard() != null);
-        assertEquals(4, app.viewModel.getCurrentBoard().rules.groupSize);
-        String kept = prefs().getString("custom_rules", "");
-        assertTrue(kept, kept.contains("4"));
+        BoardState board = app.viewModel.getCurrentBoard();
+        assertEquals("groups of 4, 4 colors, small blocks, 12 tilts", board.rules.describe());
+        assertEquals("This screen: " + board.width + " \u00d7 " + board.height + " = " + board.width * board.height + " blocks", small);
+        assertEquals(board.rules.describe(), prefs().getString("custom_rules", ""));
+    }
+
+    /** The custom chooser's line on the board its block size gives this screen. */
+    String boardSize() {
+        return texts().stream().filter(t -> t.startsWith("This screen")).findFirst().get();
     }
 
     @Test
@@ -230,14 +245,23 @@ public class JobsTest {
         tap("Pause");
         assertTrue(shows("Paused") && shows("Resume"));
         tap("Resume");
-        controller.stop();
-        controller.start();
+        assertFalse(app.viewModel.isPaused());
+        String board = app.viewModel.getCurrentBoard().toText();
+        long seconds = app.viewModel.score.g();
+        // Stopped and gone: the next start offers the game, and Continue brings it back as it was.
+        close();
+        start();
+        tap("Continue");
+        assertEquals(Screen.GAME, app.viewModel.getScreen());
+        assertEquals(board, app.viewModel.getCurrentBoard().toText());
+        assertEquals(seconds, app.viewModel.score.g());
+        // Leaving it for home saves it too.
+        tilt(false);
         app.onBackPressed();
         idle(200);
         assertEquals(Screen.MENU, app.viewModel.getScreen());
         tap("Continue");
-        assertEquals(Screen.GAME, app.viewModel.getScreen());
-        assertEquals(1, tilts());
+        assertEquals(2, tilts());
     }
 
     @Test
@@ -251,17 +275,31 @@ public class JobsTest {
         app.view.swipeText("Medium", 0, 600);
         idle(300);
         newGame("Moves", "Easy");
+        // Arrows until the tilts run out, or End game once no group can form anymore.
         for (int i = 0; i < 60 && app.viewModel.getAnalysis() == null; i++) {
-            app.view.tapText(i % 2 == 0 ? "\u2190" : "\u2192");
-            until(() -> !app.viewModel.isAnimating());
+            until(() -> !app.viewModel.isAnimating() && (!app.viewModel.isInputBlocked() || app.viewModel.getAnalysis() != null || shows("End game")));
+            if (app.viewModel.getAnalysis() == null && !app.view.tapText("End game")) {
+                app.view.tapText(String.valueOf("\u2190\u2191\u2192\u2193".charAt(i % 4)));
+            }
+            idle(100);
         }
-        assertNotNull(app.viewModel.getAnalysis());
-        assertTrue(shows("Play again") && shows("Home") && shows("New best"));
+        GameResult result = app.viewModel.getAnalysis();
+        assertNotNull(result);
+        // Stars, then the stats row (each value above its label), the first game's ranks and the ways on.
+        List<String> shown = texts();
+        assertTrue(shown.get(0), shown.get(0).matches("[\u2605\u2606]{3}"));
+        assertEquals(String.valueOf(result.finalScore), shown.get(shown.indexOf("Points") - 1));
+        assertEquals(String.format("%d:%02d", result.elapsedTime / 60, result.elapsedTime % 60), shown.get(shown.indexOf("Time") - 1));
+        assertTrue(shows("New best: most points!") && shows("Play again") && shows("Home"));
+        // Vibration is on at first: pops, if any, were felt.
+        assertEquals(result.finalScore > 0 ? HapticFeedbackConstants.VIRTUAL_KEY : -1, shadowOf(app.view).lastHapticFeedbackPerformed());
         tap("Home");
         scrollHome();
         tap("High scores");
         tap("Moves");
-        assertTrue(shows("points"));
+        assertTrue(shows(result.finalScore + " points"));
+        tap("Longest chain");
+        assertTrue(shows("\u00d7" + result.longestChain + " chain reaction"));
         tap("Clear");
         assertTrue(shows("No scores yet"));
     }
@@ -273,6 +311,7 @@ public class JobsTest {
         tap("Settings");
         tap("Arrows");
         tap("Vibration");
+        tap("Stones");
         assertEquals("ARROWS", prefs().getString("control", null));
         close();
         start();
@@ -280,7 +319,13 @@ public class JobsTest {
         assertFalse(app.viewModel.getSettings().haptics);
         newGame("Clear", "Easy");
         assertTrue((app.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
-        assertTrue(shows("\u2190"));
+        BoardState board = app.viewModel.getCurrentBoard();
+        assertTrue(board.rules.stones && Arrays.toString(board.cells).contains("7"));
+        // Arrows to tilt with, and pops not felt.
+        for (int i = 0; i < 8 && app.viewModel.getCurrentBoard().points == 0; i++) {
+            tilt(true);
+        }
+        assertEquals(-1, shadowOf(app.view).lastHapticFeedbackPerformed());
     }
 
     @Test
@@ -295,6 +340,11 @@ public class JobsTest {
         until(() -> shows("Got it"));
         tap("Got it");
         assertTrue(prefs().getBoolean("tutorial_seen", false));
+        close();
+        start();
+        tap("Easy");
+        until(() -> app.viewModel.getCurrentBoard() != null && !app.viewModel.isInputLocked());
+        assertFalse(shows("Got it"));
     }
 
     @Test
