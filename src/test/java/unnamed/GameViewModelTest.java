@@ -141,6 +141,20 @@ public class GameViewModelTest {
     }
 
     @Test
+    public void scoreListsSortPerRanking() {
+        ScoreEntry slow = entry(90L, 20, 300, 2, true), fast = entry(60L, 30, 200, 5, true), unfinished = entry(30L, 10, 900, 9, false);
+        List all = Arrays.asList(slow, fast, unfinished, new ScoreEntry(BoardClearMode.MOVES, Difficulty.EASY, "", 1L, 1, 1, 1, 1, true, 1L));
+        // Fastest and fewest tilts list finished games only; longest chain lists every game of the mode.
+        assertEquals(Arrays.asList(fast, slow), LayoutHelpers.filterAndSortEntries(all, BoardClearMode.CLEAR, Difficulty.EASY, null, RankingPhase.TIME));
+        assertEquals(Arrays.asList(slow, fast), LayoutHelpers.filterAndSortEntries(all, BoardClearMode.CLEAR, Difficulty.EASY, null, RankingPhase.MOVES));
+        assertEquals(Arrays.asList(unfinished, fast, slow), LayoutHelpers.filterAndSortEntries(all, BoardClearMode.CLEAR, Difficulty.EASY, null, RankingPhase.CASCADE));
+    }
+
+    static ScoreEntry entry(long seconds, int tilts, int points, int chain, boolean done) {
+        return new ScoreEntry(BoardClearMode.CLEAR, Difficulty.EASY, "", seconds, tilts, points, 1, chain, done, seconds);
+    }
+
+    @Test
     public void settingsCustomRulesAndSavedGameReadBack() {
         GameViewModel model = model();
         model.saveSettings(new GameSettings(ControlMode.ARROWS, false, true, false, true, true, true, false));
