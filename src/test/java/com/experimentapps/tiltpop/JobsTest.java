@@ -344,6 +344,7 @@ public class JobsTest {
         start();
         tap("Easy");
         until(() -> app.viewModel.getCurrentBoard() != null && !app.viewModel.isInputLocked());
+        idle(300);
         assertFalse(shows("Got it"));
     }
 
