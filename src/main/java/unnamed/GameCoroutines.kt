@@ -112,6 +112,14 @@ class mw(
         scope.applyEffects(game, steps.filterIsInstance<FallStep>(), animationMs, showScore, groupDelayMs, { onDone.invoke(); Unit.INSTANCE }, restoreCursor)
 }
 
+/** Hides the message of this version after four seconds. */
+class MessageTimeout(private val hidden: SnapshotState, private val version: Int) : suspend (CoroutineScope) -> kotlin.Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        delay(4000L)
+        hidden.setValue(version)
+    }
+}
+
 /** After a move is shown: the dot catches up, and an empty board or the last tilt ends the game. */
 class av(private val game: GameViewModel, private val result: MoveResult, kind: Byte) : eu {
     override fun invoke(): Any {

@@ -74,7 +74,11 @@ public final class GameScreen implements BinaryFunction {
             });
             branch(c, 906, board.objective != null, () -> Text.show((board.objectiveMet ? "\u2713 " : "") + GameUi.describeGoal(board.objective) + "  " + GameUi.formatProgress(board.objective, board.objectiveProgress), null, Colors.Unspecified, type.bodyMedium, c));
             OperationKind hint = (OperationKind) vm.pendingDirection.getValue();
-            String message = paused ? "Paused" : (String) vm.message.getValue();
+            // Each message (a new messageVersion) shows for a while, as a snackbar does.
+            int version = vm.messageVersion.g();
+            SnapshotState hidden = Effects.rememberState(c, -1);
+            Effects.launched(version, new MessageTimeout(hidden, version), c, 0);
+            String message = paused ? "Paused" : (Integer) hidden.getValue() == version ? null : (String) vm.message.getValue();
             Text.show(message == null ? " " : message, null, colors.accent, type.bodyMedium, c);
             branch(c, 907, hint != null, () -> Text.show("Hint: tilt " + hint.name().toLowerCase() + ((Boolean) vm.isGuess.getValue() ? " (best guess)" : ""), null, colors.accent, type.bodyMedium, c));
             Modifier area = Modifiers.weight(Modifiers.fill(null, 1f, Float.NaN), 1f, true);

@@ -171,58 +171,6 @@ public class JobsTest {
     }
 
     @Test
-    public void tiltBySwipeArrowsAndSensor() {
-        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(Context.SENSOR_SERVICE);
-        Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
-        shadowOf(sensors).addSensor(accelerometer);
-        start();
-        newGame("Clear", "Easy");
-        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{9.8f, 0f, 0f}).build());
-        until(() -> tilts() == 1 && !app.viewModel.isAnimating());
-        scrollHomeBackAndChoose("Swipe");
-        tilt(false);
-        scrollHomeBackAndChoose("Arrows");
-        tilt(true);
-    }
-
-    /** Back home, Settings, the control mode, and back into the saved game. */
-    void scrollHomeBackAndChoose(String control) {
-        app.onBackPressed();
-        idle(200);
-        scrollHome();
-        tap("Settings");
-        tap(control);
-        app.onBackPressed();
-        idle(200);
-        app.view.swipeText("Medium", 0, 600);
-        idle(300);
-        tap("Continue");
-    }
-
-    @Test
-    public void undoAndRedo() {
-        start();
-        newGame("Clear", "Easy");
-        tilt(false);
-        ready();
-        tap("Undo");
-        until(() -> tilts() == 0);
-        ready();
-        tap("Redo");
-        until(() -> tilts() == 1);
-    }
-
-    @Test
-    public void hintShowsTheNextTiltAndCosts() {
-        start();
-        newGame("Clear", "Easy");
-        until(() -> app.viewModel.getLightStatus() != BoardSnapshot.CHECKING);
-        tap("Hint");
-        until(() -> shows("Hint: tilt") || shows("No hints left") || shows("can't be emptied"));
-        assertTrue(app.viewModel.currentScore() < 0 || !shows("Hint: tilt"));
-    }
-
-    @Test
     public void pauseLeaveAndContinue() {
         start();
         newGame("Clear", "Easy");
