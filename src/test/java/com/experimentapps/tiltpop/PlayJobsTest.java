@@ -106,7 +106,7 @@ public class PlayJobsTest {
             } else {
                 app.view.swipe(app.view.getWidth() / 2f, app.view.getHeight() / 2f, dx[i], dy[i]);
             }
-            // A tilt that only slides ends at once, before the screen has caught up: idle first.
+            // A tilt with no steps to show ends at once, before the screen has recomposed: idle first.
             idle(100);
             until(() -> !app.viewModel.isAnimating());
         }
@@ -218,6 +218,7 @@ public class PlayJobsTest {
         // Following the hint, then asking again: Hard gives one hint.
         int hint = ((OperationKind) app.viewModel.pendingDirection.getValue()).ordinal();
         app.view.swipe(app.view.getWidth() / 2f, app.view.getHeight() / 2f, new float[]{0, -300, 0, 300}[hint], new float[]{300, 0, -300, 0}[hint]);
+        idle(100);
         ready();
         assertEquals(1, tilts());
         tap("Hint");
