@@ -9,6 +9,9 @@ import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.os.Looper;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -22,8 +25,16 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
+import unnamed.BoardClearMode;
 import unnamed.BoardSnapshot;
+import unnamed.BoardState;
+import unnamed.Difficulty;
+import unnamed.GameViewModel;
 import unnamed.OperationKind;
+import unnamed.ScorePlan;
+import unnamed.TaggedHolder;
+import unnamed.te0;
+import unnamed.y2;
 
 /** Jobs 5 to 8 of JOBS.md as a person plays: tilts, undo and redo, the status dot, hints. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +52,9 @@ public class PlayJobsTest {
 
     @After
     public void close() {
+        if (controller == null) {
+            return;
+        }
         controller.pause().stop().destroy();
         idle(100);
     }
@@ -223,5 +237,22 @@ public class PlayJobsTest {
         assertEquals(1, tilts());
         tap("Hint");
         assertTrue(shows("No hints left"));
+    }
+
+    @Test
+    public void movesDotFollowsTheCachedPlan() {
+        GameViewModel model = new GameViewModel(new TaggedHolder(new TaggedHolder(RuntimeEnvironment.getApplication(), (byte) 0), (byte) 0), new y2());
+        BoardState board = new BoardState(3, 2, new byte[]{0, 1, -1, 0, 1, 2}, new int[]{0, 1, -1, 3, 4, 5}, OperationKind.DOWN, BoardClearMode.MOVES, Difficulty.MEDIUM,
+                Difficulty.MEDIUM.movesRules, 1000, 0, 0, 0, 1, 2, 6, null, 0, false, 0, 5, true);
+        model.restoreState(board, new ArrayList<>(), new ArrayList<>(), 0L, 0, 0, 0, -1);
+        // The target is 700: a plan that reaches it is green, a surer plan short of it red, an unsure one amber.
+        BoardSnapshot[] dots = new BoardSnapshot[3];
+        int[] plans = {700, 500, 500};
+        for (int i = 0; i < 3; i++) {
+            model.hintCache.store(new te0(new ScorePlan(plans[i], Collections.emptyList()), i < 2), GameViewModel.boardKey(board));
+            model.updateHint(board);
+            dots[i] = model.getLightStatus();
+        }
+        assertEquals(Arrays.asList(BoardSnapshot.GREEN, BoardSnapshot.RED, BoardSnapshot.AMBER), Arrays.asList(dots));
     }
 }
