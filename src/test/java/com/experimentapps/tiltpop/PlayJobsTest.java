@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.os.Looper;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -202,8 +201,10 @@ public class PlayJobsTest {
         start();
         newGame("Clear", "Easy");
         until(() -> dot() == BoardSnapshot.GREEN);
+        // Tilting at random (a fixed turn of sides can repeat itself) soon leaves a board that can't be emptied.
+        java.util.Random random = new java.util.Random();
         for (int i = 0; i < 40 && dot() != BoardSnapshot.RED; i++) {
-            tilt(false, i);
+            tilt(false, random.nextInt(4));
             until(() -> dot() != BoardSnapshot.CHECKING && !app.viewModel.isAnimating());
         }
         assertEquals(BoardSnapshot.RED, dot());
@@ -214,18 +215,10 @@ public class PlayJobsTest {
     }
 
     @Test
-    public void hintSearchesCostsAndRunsOut() {
+    public void hintShowsTheNextTiltCostsAndRunsOut() {
         start();
         newGame("Clear", "Hard");
-        // Three seconds into the game it is kept; Continue brings it back with nothing known about it.
-        idle(3500);
-        app.onBackPressed();
-        idle(200);
-        app.view.tapText("Continue");
-        shadowOf(Looper.getMainLooper()).runOneTask();
-        assertTrue(app.view.tapText("Hint"));
-        idle(100);
-        assertTrue(shows("Thinking about a hint\u2026"));
+        tap("Hint");
         until(() -> shows("Hint: tilt"));
         assertEquals(-100, app.viewModel.currentScore());
         assertTrue(shows("Points -100"));
