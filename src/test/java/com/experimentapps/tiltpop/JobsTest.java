@@ -6,125 +6,28 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
 import android.view.HapticFeedbackConstants;
 import android.view.WindowManager;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import unnamed.BoardClearMode;
 import unnamed.BoardSnapshot;
 import unnamed.BoardState;
 import unnamed.GameResult;
 import unnamed.Screen;
-import unnamed.TaggedHolder;
 
 /** The jobs of JOBS.md, each as a person does it: MainActivity started, then taps, swipes, tilts, back and stop. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-public class JobsTest {
-    ActivityController<MainActivity> controller;
-    MainActivity app;
-
-    MainActivity start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        app = controller.get();
-        idle(200);
-        return app;
-    }
-
-    @After
-    public void close() {
-        controller.pause().stop().destroy();
-        idle(100);
-    }
-
-    static void idle(int ms) {
-        for (int i = 0; i < ms / 50; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    /** Waits until the condition holds (the board is made and checked in the background): at most 50 s of the app's clock, 10 s real. */
-    static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            idle(50);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** The app's own preferences, as its store holds them. */
-    SharedPreferences prefs() {
-        return (SharedPreferences) ((TaggedHolder) app.viewModel.repository.value).value;
-    }
-
-    List<String> texts() {
-        return app.view.getTexts();
-    }
-
-    boolean shows(String text) {
-        return texts().stream().anyMatch(t -> t.contains(text));
-    }
-
-    void tap(String text) {
-        assertTrue(text, app.view.tapText(text));
-        idle(200);
-    }
-
+public class JobsTest extends AppDriver {
     /** Scrolls the home screen up so that its lower buttons show. */
     void scrollHome() {
         app.view.swipeText("Hard", 0, -600);
         idle(300);
-    }
-
-    /** Starts a game from the home screen and closes the first-run tutorial. */
-    void newGame(String mode, String difficulty) {
-        tap(mode);
-        tap(difficulty);
-        // Until the first run's tutorial shows over the new board, or was seen before.
-        until(() -> app.viewModel.getCurrentBoard() != null && !app.viewModel.isInputLocked() && (prefs().getBoolean("tutorial_seen", false) || shows("Got it")));
-        if (shows("Got it")) {
-            tap("Got it");
-        }
-    }
-
-    /** Waits until the board takes input (no move playing, nothing locked). */
-    void ready() {
-        until(() -> !app.viewModel.isAnimating() && !app.viewModel.isInputBlocked());
-    }
-
-    int tilts() {
-        return app.viewModel.getCurrentBoard().moves;
-    }
-
-    /** Tilts each way in turn (a swipe, or an arrow with arrows on) until the blocks move: a tilt that moves nothing is no tilt. */
-    void tilt(boolean arrows) {
-        ready();
-        int before = tilts();
-        float[] dx = {-300, 0, 0, 300}, dy = {0, -300, 300, 0};
-        for (int i = 0; i < 4 && tilts() == before; i++) {
-            if (arrows) {
-                app.view.tapText(String.valueOf("\u2190\u2191\u2193\u2192".charAt(i)));
-            } else {
-                app.view.swipe(app.view.getWidth() / 2f, app.view.getHeight() / 2f, dx[i], dy[i]);
-            }
-            until(() -> !app.viewModel.isAnimating());
-        }
-        assertEquals(before + 1, tilts());
     }
 
     @Test
@@ -183,7 +86,7 @@ public class JobsTest {
     public void pauseLeaveAndContinue() {
         start();
         newGame("Clear", "Easy");
-        tilt(false);
+        tilt(false, 0);
         tap("Pause");
         assertTrue(shows("Paused") && shows("Resume"));
         tap("Resume");
@@ -198,7 +101,7 @@ public class JobsTest {
         assertEquals(board, app.viewModel.getCurrentBoard().toText());
         assertEquals(seconds, app.viewModel.score.g());
         // Leaving it for home saves it too.
-        tilt(false);
+        tilt(false, 0);
         app.onBackPressed();
         idle(200);
         assertEquals(Screen.MENU, app.viewModel.getScreen());
@@ -265,7 +168,7 @@ public class JobsTest {
         assertTrue(board.rules.stones && Arrays.toString(board.cells).contains("7"));
         // Arrows to tilt with, and pops not felt.
         for (int i = 0; i < 8 && app.viewModel.getCurrentBoard().points == 0; i++) {
-            tilt(true);
+            tilt(true, 0);
         }
         assertEquals(-1, shadowOf(app.view).lastHapticFeedbackPerformed());
     }

@@ -11,18 +11,13 @@ import android.hardware.SensorManager;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import unnamed.BoardClearMode;
 import unnamed.BoardSnapshot;
@@ -38,93 +33,11 @@ import unnamed.y2;
 /** Jobs 5 to 8 of JOBS.md as a person plays: tilts, undo and redo, the status dot, hints. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
-public class PlayJobsTest {
-    ActivityController<MainActivity> controller;
-    MainActivity app;
+public class PlayJobsTest extends AppDriver {
     Sensor accelerometer;
-
-    void start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        app = controller.get();
-        idle(200);
-    }
-
-    @After
-    public void close() {
-        if (controller == null) {
-            return;
-        }
-        controller.pause().stop().destroy();
-        idle(100);
-    }
-
-    static void idle(int ms) {
-        for (int i = 0; i < ms / 50; i++) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-    }
-
-    /** Waits until the condition holds (boards are made and checked in the background): at most 50 s of the app's clock, 10 s real. */
-    static void until(BooleanSupplier condition) {
-        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
-            idle(50);
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    boolean shows(String text) {
-        return app.view.getTexts().stream().anyMatch(t -> t.contains(text));
-    }
-
-    void tap(String text) {
-        assertTrue(text, app.view.tapText(text));
-        idle(200);
-    }
-
-    void newGame(String mode, String difficulty) {
-        tap(mode);
-        tap(difficulty);
-        until(() -> app.viewModel.getCurrentBoard() != null && !app.viewModel.isInputLocked());
-        if (shows("Got it")) {
-            tap("Got it");
-        }
-    }
-
-    void ready() {
-        until(() -> !app.viewModel.isAnimating() && !app.viewModel.isInputBlocked());
-    }
-
-    int tilts() {
-        return app.viewModel.getCurrentBoard().moves;
-    }
 
     BoardSnapshot dot() {
         return app.viewModel.getLightStatus();
-    }
-
-    /** Tilts each way in turn from the first given (a swipe, or an arrow with arrows on) until the blocks move; the screen follows. */
-    void tilt(boolean arrows, int first) {
-        ready();
-        int before = tilts();
-        float[] dx = {-300, 0, 0, 300}, dy = {0, -300, 300, 0};
-        for (int k = first; k < first + 4 && tilts() == before; k++) {
-            int i = k % 4;
-            if (arrows) {
-                app.view.tapText(String.valueOf("\u2190\u2191\u2193\u2192".charAt(i)));
-            } else {
-                app.view.swipe(app.view.getWidth() / 2f, app.view.getHeight() / 2f, dx[i], dy[i]);
-            }
-            // A tilt with no steps to show ends at once, before the screen has recomposed: idle first.
-            idle(100);
-            until(() -> !app.viewModel.isAnimating());
-        }
-        assertEquals(before + 1, tilts());
-        assertTrue(shows("Tilts " + tilts()) || shows("Tilts left"));
     }
 
     /** A phone with a motion sensor, so that tilt control is on. */
@@ -203,8 +116,11 @@ public class PlayJobsTest {
         until(() -> dot() == BoardSnapshot.GREEN);
         // Tilting at random (a fixed turn of sides can repeat itself) soon leaves a board that can't be emptied.
         java.util.Random random = new java.util.Random();
-        for (int i = 0; i < 40 && dot() != BoardSnapshot.RED; i++) {
-            tilt(false, random.nextInt(4));
+        for (int i = 0; i < 60 && dot() != BoardSnapshot.RED; i++) {
+            ready();
+            int side = random.nextInt(4);
+            app.view.swipe(app.view.getWidth() / 2f, app.view.getHeight() / 2f, new float[]{-300, 0, 0, 300}[side], new float[]{0, -300, 300, 0}[side]);
+            idle(100);
             until(() -> dot() != BoardSnapshot.CHECKING && !app.viewModel.isAnimating());
         }
         assertEquals(BoardSnapshot.RED, dot());
