@@ -85,7 +85,7 @@ public class JobsTest extends AppDriver {
     @Test
     public void pauseLeaveAndContinue() {
         start();
-        newGame("Clear", "Easy");
+        newGame("Clear", "Medium");
         tilt(false, 0);
         tap("Pause");
         assertTrue(shows("Paused") && shows("Resume"));

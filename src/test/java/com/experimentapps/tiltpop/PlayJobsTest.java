@@ -72,7 +72,7 @@ public class PlayJobsTest extends AppDriver {
     public void tiltBySensorSwipeAndArrowsShowsEachStep() {
         withSensor();
         start();
-        newGame("Clear", "Easy");
+        newGame("Clear", "Medium");
         turn(9.8f);
         until(() -> tilts() == 1 && !app.viewModel.isAnimating());
         control("Swipe");
@@ -112,7 +112,7 @@ public class PlayJobsTest extends AppDriver {
     @Test
     public void redDotOffersTheWayBack() {
         start();
-        newGame("Clear", "Easy");
+        newGame("Clear", "Medium");
         until(() -> dot() == BoardSnapshot.GREEN);
         // Tilting at random (a fixed turn of sides can repeat itself) soon leaves a board that can't be emptied.
         java.util.Random random = new java.util.Random();
