@@ -4,9 +4,9 @@ package unnamed;
 public final class Palettes {
     public static final cp LOCAL = Theme.LocalColors, LOCAL_PALETTE = LOCAL;
 
-    /** A scheme colour by token: 10 on-surface, 18 on-surface-variant, 24 outline, 26 surface-variant; others surface. */
+    /** A scheme colour by token (the scheme key's position plus one): 10 on-primary, 18 on-surface, 24 outline, 26 primary; others surface. */
     public static long colorFor(ColorScheme s, int token) {
-        return token == 10 ? s.onSurface : token == 18 ? s.onSurfaceVariant : token == 24 ? s.outline : token == 26 ? s.surfaceVariant : s.surface;
+        return token == 10 ? s.onPrimary : token == 18 ? s.onSurface : token == 24 ? s.outline : token == 26 ? s.primary : s.surface;
     }
 
     public static long themeColor(int token, Composer c) {
