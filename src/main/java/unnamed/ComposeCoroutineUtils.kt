@@ -144,7 +144,6 @@ abstract class ComposeCoroutineUtils {
             } ?: false)
         } else {
             file.delete()
-            true
         }
 
         @JvmStatic

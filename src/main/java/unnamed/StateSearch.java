@@ -16,7 +16,7 @@ public final class StateSearch {
     public final int height;
     public final int gridMode;
     public final int maxNodes;
-    public final short timeoutMillis;
+    public final long timeoutMillis;
     public final boolean strict;
     public final HashSet seen;
     public final long startNanos;
@@ -27,9 +27,7 @@ public final class StateSearch {
         this.height = height;
         this.gridMode = gridMode;
         this.maxNodes = maxNodes;
-        // The budget is narrowed to a short: 40000 wraps to -25536, and a negative budget ends the
-        // search at the first time check.
-        this.timeoutMillis = (short) timeoutMillis;
+        this.timeoutMillis = timeoutMillis;
         this.strict = strict;
         this.seen = new HashSet<>();
         int ready = MonotonicClock.ready;

@@ -44,7 +44,9 @@ public final class Vector2f {
     public static final boolean isFinite(long j) {
         // Clearing both sign bits makes negative and positive values of the same size test alike.
         long magnitude = j & 0x7fffffff7fffffffL;
-        return (~magnitude & magnitude - 9187343246269874177L & 0x8000000080000000L) == -9223372034707292160L;
+        // Taking 0x7f7fffff7f800000 leaves a lane's top bit set only below infinity's 0x7f800000:
+        // the high lane takes one less, as the finite low lane borrows one from it.
+        return (~magnitude & magnitude - 9187343237679939584L & 0x8000000080000000L) == -9223372034707292160L;
     }
 
     public static final long minus(long j, long j2) {

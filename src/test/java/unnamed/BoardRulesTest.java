@@ -59,6 +59,13 @@ public class BoardRulesTest {
             PolicyType.resolveBoard(6, 8, cells, null, (OperationKind) move, 3, false, false, 0);
         }
         assertEquals(0, PolicyType.countPieces(cells));
+        // This board has no solution, found after more than 256 nodes: a budget of forty seconds
+        // must not end the search at its first time check.
+        rng = new RandomSource(8L);
+        do {
+            pair = ComposeCoroutineUtils.generateBoard(6, 8, rules, rng);
+        } while (pair == null);
+        assertSame(BoardEmptyEvent.INSTANCE, new StateSearch(6, 8, 0, 3, 300000, 40000L, false).search(pair.settled, OperationKind.DOWN, new DefaultProducer((byte) 0)));
         // Two blocks of a color can never form a group of three again.
         assertSame(BoardEmptyEvent.INSTANCE, new StateSearch(2, 2, 0, 3, 1000, 1000L, false).search(new byte[] {0, -1, -1, 0}, OperationKind.DOWN, new DefaultProducer((byte) 0)));
     }
