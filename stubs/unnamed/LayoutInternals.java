@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.util.concurrent.Executor;
 
 /*
- * Compile-only stand-ins for the library internals that LayoutHelpers and g8 name but the running
+ * Compile-only stand-ins for the library internals that LayoutHelpers and SelectorFunction name but the running
  * app never reaches: Compose's AnimatedContent/transition and lazy-list pinning, node kinds and
  * coordinators, focus owner parts, coroutine thread-context and debug-probe frames, the profile
  * installer's writer. Each holds the members its callers name and no more.
