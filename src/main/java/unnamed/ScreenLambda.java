@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 /**
  * One Function3 shared by several composable lambdas. id picks the branch, and captured holds the
@@ -19,176 +20,173 @@ public final class ScreenLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Object empty = ai.a;
-        t80 modifier = t80.a;
+        Object empty = EmptySlot.INSTANCE;
+        Modifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object captured = this.captured;
         switch (this.id) {
             case 0: {
                 GameViewModel viewModel = (GameViewModel) captured;
                 androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 scope.getClass();
                 // The low bits of changed describe scope. If bits 6 are unset, they are filled
-                // from composer.f(scope): 4 when it returns true, otherwise 2. The body is skipped
-                // only when the result masked with 19 is exactly 18 and composer.x() also holds.
-                // For example, changed 16 with f false gives 18, so composer.x() decides.
-                if ((((changed & 6) == 0 ? changed | (!composer.f(scope) ? 2 : 4) : changed) & 19) == 18 && composer.x()) {
-                    composer.L();
+                // from composer.changed(scope): 4 when it returns true, otherwise 2. The body is skipped
+                // only when the result masked with 19 is exactly 18 and composer.getSkipping() also holds.
+                // For example, changed 16 with changed(scope) false gives 18, so composer.getSkipping() decides.
+                if ((((changed & 6) == 0 ? changed | (!composer.changed(scope) ? 2 : 4) : changed) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 float maxWidth = scope.b();
-                fm density = scope.a;
+                Density density = scope.a;
                 long constraints = scope.b;
-                // Height falls back to positive infinity when cj.c(constraints) is false, so
+                // Height falls back to positive infinity when ConstraintsMath.hasBoundedHeight(constraints) is false, so
                 // ScreenSizeEffect can receive an unbounded height.
-                float maxHeight = cj.c(constraints) ? density.l0(cj.g(constraints)) : Float.POSITIVE_INFINITY;
+                float maxHeight = ConstraintsMath.hasBoundedHeight(constraints) ? density.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
                 // The non-short-circuit | makes all three checks run on every pass. With ||, the
                 // later calls would be skipped once an earlier one returned true.
-                boolean invalid = composer.h(viewModel) | composer.c(maxWidth) | composer.c(maxHeight);
-                Object effect = composer.G();
+                boolean invalid = composer.changedInstance(viewModel) | composer.changed(maxWidth) | composer.changed(maxHeight);
+                Object effect = composer.rememberedValue();
                 // A new effect is made only when an input changed or the value read back is the
-                // ai.a marker. Otherwise the stored instance is passed on.
+                // EmptySlot.INSTANCE marker. Otherwise the stored instance is passed on.
                 if (invalid || effect == empty) {
                     effect = new ScreenSizeEffect(viewModel, maxWidth, maxHeight, null);
-                    composer.a0(effect);
+                    composer.updateRememberedValue(effect);
                 }
-                z3.f(maxWidth, maxHeight, (Function2) effect, composer);
+                Effects.launched(new Object[]{maxWidth, maxHeight}, (Function2) effect, composer);
                 return unit;
             }
             case 1: {
-                kh content = (kh) captured;
+                ComposableLambda content = (ComposableLambda) captured;
                 int index = ((Integer) p1).intValue();
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
-                // Bits 6 are filled from composer.d(index) in the same way as branch 0: 4 if it
+                // Bits 6 are filled from composer.changed(index) in the same way as branch 0: 4 if it
                 // returns true, otherwise 2.
                 if ((changed & 6) == 0) {
-                    changed |= composer.d(index) ? 4 : 2;
+                    changed |= composer.changed(index) ? 4 : 2;
                 }
-                if ((changed & 19) == 18 && composer.x()) {
-                    composer.L();
+                if ((changed & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Only the value 4 in bits 14 forces a new IndexedLayout. With 2, the stored one
                 // is reused unless nothing is stored yet.
                 boolean indexChanged = (changed & 14) == 4;
-                Object measure = composer.G();
+                Object measure = composer.rememberedValue();
                 if (indexChanged || measure == empty) {
                     measure = new IndexedLayout(index);
-                    composer.a0(measure);
+                    composer.updateRememberedValue(measure);
                 }
                 Modifier layoutModifier = androidx.compose.ui.layout.a.a((Function3) measure);
-                aa alignment = a2.e;
-                a80 outerPolicy = sa.d(alignment, false);
-                // Two nested nodes are opened below, each with composer.U(). They are closed by
-                // the two p(true) calls at the end, so keep opens and closes equal in number.
-                int outerHash = composer.P;
-                cg0 outerLocals = composer.m();
-                Modifier outerModifier = h41.C(composer, layoutModifier);
-                xh.b.getClass();
-                oi factory = wh.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory);
+                Alignment2D alignment = PolicyType.TopStart;
+                MeasurePolicy outerPolicy = Layouts.box(alignment, false);
+                // Two nested nodes are opened below, each with composer.startNode(). They are closed by
+                // the two endNode() calls at the end, so keep opens and closes equal in number.
+                int outerHash = composer.getCompoundKeyHash();
+                LocalsMap outerLocals = composer.currentLocals();
+                Modifier outerModifier = Modifiers.materialize(composer, layoutModifier);
+                NodeFactory factory = UiNodeCompanion.factory;
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                s60.p(composer, wh.e, outerPolicy);
-                s60.p(composer, wh.d, outerLocals);
-                t6 setHash = wh.f;
-                // The hash is written only when O is set or the stored value differs from
+                NodeUpdates.set(composer, UiNodeCompanion.setPolicy, outerPolicy);
+                NodeUpdates.set(composer, UiNodeCompanion.setLocals, outerLocals);
+                NodeUpdater setHash = UiNodeCompanion.setKeyHash;
+                // The hash is written only when the composer is inserting or the stored value differs from
                 // outerHash, so an unchanged hash is not written again.
-                if (composer.O || !GameUi.valuesEqual(composer.G(), Integer.valueOf(outerHash))) {
-                    j7.i(outerHash, composer, outerHash, setHash);
+                if (composer.getInserting() || !GameUi.valuesEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
+                    NodeUpdates.setKey(outerHash, composer, setHash);
                 }
-                s60.p(composer, wh.c, outerModifier);
-                a80 innerPolicy = sa.d(alignment, false);
-                int innerHash = composer.P;
-                cg0 innerLocals = composer.m();
-                Modifier innerModifier = h41.C(composer, androidx.compose.foundation.layout.d.c);
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory);
+                NodeUpdates.set(composer, UiNodeCompanion.setModifier, outerModifier);
+                MeasurePolicy innerPolicy = Layouts.box(alignment, false);
+                int innerHash = composer.getCompoundKeyHash();
+                LocalsMap innerLocals = composer.currentLocals();
+                Modifier innerModifier = Modifiers.materialize(composer, androidx.compose.foundation.layout.d.c);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                s60.p(composer, wh.e, innerPolicy);
-                s60.p(composer, wh.d, innerLocals);
-                if (composer.O || !GameUi.valuesEqual(composer.G(), Integer.valueOf(innerHash))) {
-                    j7.i(innerHash, composer, innerHash, setHash);
+                NodeUpdates.set(composer, UiNodeCompanion.setPolicy, innerPolicy);
+                NodeUpdates.set(composer, UiNodeCompanion.setLocals, innerLocals);
+                if (composer.getInserting() || !GameUi.valuesEqual(composer.rememberedValue(), Integer.valueOf(innerHash))) {
+                    NodeUpdates.setKey(innerHash, composer, setHash);
                 }
-                s60.p(composer, wh.c, innerModifier);
+                NodeUpdates.set(composer, UiNodeCompanion.setModifier, innerModifier);
                 // content receives the fixed scope layout.a.a and 6 as its changed value.
                 content.invoke(androidx.compose.foundation.layout.a.a, composer, Integer.valueOf(6));
-                composer.p(true);
-                composer.p(true);
+                composer.endNode();
+                composer.endNode();
                 return unit;
             }
             case 2: {
                 BoardColors colors = (BoardColors) captured;
                 qm0 row = (qm0) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 row.getClass();
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
-                pw0.b("Cancel", null, colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
+                Text.material("Cancel", null, colors.textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 131066);
                 return unit;
             }
             case 3: {
                 SavedGame savedGame = (SavedGame) captured;
                 qm0 row = (qm0) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 row.getClass();
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 oy icon = h2.a;
                 // The icon is built on first use and stored in h2.a, so every later call reuses
                 // that instance.
                 if (icon == null) {
-                    ny builder = new ny("Filled.PlayArrow", false);
-                    int fillType = o01.a;
-                    ys0 fill = new ys0(ye.b);
+                    IconBuilder builder = new IconBuilder("Filled.PlayArrow", false);
+                    SolidBrush fill = new SolidBrush(Colors.Black);
                     ArrayList path = new ArrayList(32);
-                    path.add(new pf0(8.0f, 5.0f));
+                    path.add(new MoveToSegment(8.0f, 5.0f));
                     path.add(new vf0(14.0f));
                     path.add(new tf0(11.0f, -7.0f));
                     path.add(lf0.b);
-                    ny.a(builder, path, fill);
-                    oy built = builder.b();
+                    IconBuilder.addPath(builder, path, fill);
+                    oy built = builder.build();
                     h2.a = built;
                     icon = built;
                 }
-                ky.a(icon, null, null, 0L, composer, 48, 12);
-                w70.b(composer, androidx.compose.foundation.layout.d.f(modifier, 8.0f));
-                mf columnPolicy = kf.a(n00.b, a2.p, composer, 0);
-                int hash = composer.P;
-                cg0 locals = composer.m();
-                Modifier materialized = h41.C(composer, modifier);
-                xh.b.getClass();
-                oi factory = wh.b;
-                // This opens one node, which is closed by the single p(true) after the subtitle.
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory);
+                IconView.render(icon, null, null, Colors.Unspecified, composer, 48, 0);
+                Widgets.spacer(Modifiers.size(modifier, 8.0f, 8.0f), composer);
+                MeasurePolicy columnPolicy = Layouts.column(Arrangement.Start, Alignments.start);
+                int hash = composer.getCompoundKeyHash();
+                LocalsMap locals = composer.currentLocals();
+                Modifier materialized = Modifiers.materialize(composer, modifier);
+                NodeFactory factory = UiNodeCompanion.factory;
+                // This opens one node, which is closed by the single endNode() after the subtitle.
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                s60.p(composer, wh.e, columnPolicy);
-                s60.p(composer, wh.d, locals);
-                t6 setHash = wh.f;
-                if (composer.O || !GameUi.valuesEqual(composer.G(), Integer.valueOf(hash))) {
-                    j7.i(hash, composer, hash, setHash);
+                NodeUpdates.set(composer, UiNodeCompanion.setPolicy, columnPolicy);
+                NodeUpdates.set(composer, UiNodeCompanion.setLocals, locals);
+                NodeUpdater setHash = UiNodeCompanion.setKeyHash;
+                if (composer.getInserting() || !GameUi.valuesEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                    NodeUpdates.setKey(hash, composer, setHash);
                 }
-                s60.p(composer, wh.c, materialized);
-                pw0.b("Continue", null, 0L, 0L, wt.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
+                NodeUpdates.set(composer, UiNodeCompanion.setModifier, materialized);
+                Text.material("Continue", null, 0L, 0L, FontWeight.SEMIBOLD, 0L, null, 0L, 0, false, 0, 0, null, composer, 196614, 0, 131038);
                 BoardState boardState = savedGame.board;
                 // The subtitle joins the mode title, the level title and formatDuration(elapsed)
                 // with " • " between them. For example, mode A and level B give "A • B • "
@@ -199,98 +197,96 @@ public final class ScreenLambda implements Function3 {
                 sb.append(boardState.difficulty.title);
                 sb.append(" • ");
                 sb.append(GameUi.formatDuration(savedGame.elapsed));
-                pw0.b(sb.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hz0) composer.k(jz0.a)).n, composer, 0, 0, 65534);
-                composer.p(true);
+                Text.material(sb.toString(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(Theme.LocalTypography)).labelMedium, composer, 0, 0, 65534);
+                composer.endNode();
                 return unit;
             }
             case 4: {
                 BoardClearMode mode = (BoardClearMode) captured;
-                nf column = (nf) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                ColumnScope column = (ColumnScope) p1;
+                Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 column.getClass();
-                if ((changed & 17) == 16 && composer.x()) {
-                    composer.L();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Title and description sit in a column padded by 16 and share the color read from
-                // cf.a.
-                Modifier padded = androidx.compose.foundation.layout.c.d(modifier, 16.0f);
-                mf columnPolicy = kf.a(n00.b, a2.p, composer, 0);
-                int hash = composer.P;
-                cg0 locals = composer.m();
-                Modifier materialized = h41.C(composer, padded);
-                xh.b.getClass();
-                oi factory = wh.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(factory);
+                // Theme.LocalColors.
+                Modifier padded = Modifiers.padding(modifier, 16.0f, 16.0f, 16.0f, 16.0f);
+                MeasurePolicy columnPolicy = Layouts.column(Arrangement.Start, Alignments.start);
+                int hash = composer.getCompoundKeyHash();
+                LocalsMap locals = composer.currentLocals();
+                Modifier materialized = Modifiers.materialize(composer, padded);
+                NodeFactory factory = UiNodeCompanion.factory;
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
-                s60.p(composer, wh.e, columnPolicy);
-                s60.p(composer, wh.d, locals);
-                t6 setHash = wh.f;
-                if (composer.O || !GameUi.valuesEqual(composer.G(), Integer.valueOf(hash))) {
-                    j7.i(hash, composer, hash, setHash);
+                NodeUpdates.set(composer, UiNodeCompanion.setPolicy, columnPolicy);
+                NodeUpdates.set(composer, UiNodeCompanion.setLocals, locals);
+                NodeUpdater setHash = UiNodeCompanion.setKeyHash;
+                if (composer.getInserting() || !GameUi.valuesEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                    NodeUpdates.setKey(hash, composer, setHash);
                 }
-                s60.p(composer, wh.c, materialized);
-                pw0.b(mode.title, null, ((bf) composer.k(cf.a)).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hz0) composer.k(jz0.a)).g, composer, 0, 0, 65530);
-                pw0.b(mode.description, null, ((bf) composer.k(cf.a)).d, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hz0) composer.k(jz0.a)).k, composer, 0, 0, 65530);
-                composer.p(true);
+                NodeUpdates.set(composer, UiNodeCompanion.setModifier, materialized);
+                Text.material(mode.title, null, ((ColorScheme) composer.consume(Theme.LocalColors)).onPrimaryContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(Theme.LocalTypography)).titleLarge, composer, 0, 0, 65530);
+                Text.material(mode.description, null, ((ColorScheme) composer.consume(Theme.LocalColors)).onPrimaryContainer, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(Theme.LocalTypography)).bodyMedium, composer, 0, 0, 65530);
+                composer.endNode();
                 return unit;
             }
             default: {
                 Function0 onBack = (Function0) captured;
                 androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) p1;
-                ComposerImpl composer = (ComposerImpl) p2;
+                Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 scope.getClass();
                 // This is the same skip test as branch 0. Here the body sits in the else, so both
                 // paths reach the single return below.
-                if ((((changed & 6) == 0 ? changed | (!composer.f(scope) ? 2 : 4) : changed) & 19) == 18 && composer.x()) {
-                    composer.L();
+                if ((((changed & 6) == 0 ? changed | (!composer.changed(scope) ? 2 : 4) : changed) & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    Modifier aligned = scope.a(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.c, 800.0f), a2.f);
-                    mf outerPolicy = kf.a(n00.b, a2.p, composer, 0);
-                    int outerHash = composer.P;
-                    cg0 outerLocals = composer.m();
-                    Modifier outerModifier = h41.C(composer, aligned);
-                    xh.b.getClass();
-                    oi factory = wh.b;
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(factory);
+                    Modifier aligned = scope.a(Modifiers.sizeIn(androidx.compose.foundation.layout.d.c, Float.NaN, 800.0f, Float.NaN, Float.NaN), PolicyType.TopCenter);
+                    MeasurePolicy outerPolicy = Layouts.column(Arrangement.Start, Alignments.start);
+                    int outerHash = composer.getCompoundKeyHash();
+                    LocalsMap outerLocals = composer.currentLocals();
+                    Modifier outerModifier = Modifiers.materialize(composer, aligned);
+                    NodeFactory factory = UiNodeCompanion.factory;
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    s60.p(composer, wh.e, outerPolicy);
-                    s60.p(composer, wh.d, outerLocals);
-                    t6 setHash = wh.f;
-                    if (composer.O || !GameUi.valuesEqual(composer.G(), Integer.valueOf(outerHash))) {
-                        j7.i(outerHash, composer, outerHash, setHash);
+                    NodeUpdates.set(composer, UiNodeCompanion.setPolicy, outerPolicy);
+                    NodeUpdates.set(composer, UiNodeCompanion.setLocals, outerLocals);
+                    NodeUpdater setHash = UiNodeCompanion.setKeyHash;
+                    if (composer.getInserting() || !GameUi.valuesEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
+                        NodeUpdates.setKey(outerHash, composer, setHash);
                     }
-                    s60.p(composer, wh.c, outerModifier);
+                    NodeUpdates.set(composer, UiNodeCompanion.setModifier, outerModifier);
                     // The "How to play" button runs the captured onBack.
                     GameUi.LabelButton("How to play", onBack, null, composer, 6, 4);
-                    Modifier scrollArea = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.f(w70.x(modifier, w70.p(composer)), 0.0f, 2), 0.0f, 0.0f, 0.0f, 32.0f, 7);
-                    mf innerPolicy = kf.a(n00.b, a2.p, composer, 0);
-                    int innerHash = composer.P;
-                    cg0 innerLocals = composer.m();
-                    Modifier innerModifier = h41.C(composer, scrollArea);
-                    composer.U();
-                    if (composer.O) {
-                        composer.l(factory);
+                    Modifier scrollArea = Modifiers.padding(Modifiers.padding(Modifiers.verticalScroll(modifier, Scrolling.rememberPosition(composer), true), 0.0f, 0.0f, 0.0f, 0.0f), 0.0f, 0.0f, 0.0f, 32.0f);
+                    MeasurePolicy innerPolicy = Layouts.column(Arrangement.Start, Alignments.start);
+                    int innerHash = composer.getCompoundKeyHash();
+                    LocalsMap innerLocals = composer.currentLocals();
+                    Modifier innerModifier = Modifiers.materialize(composer, scrollArea);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.d0();
+                        composer.useNode();
                     }
-                    s60.p(composer, wh.e, innerPolicy);
-                    s60.p(composer, wh.d, innerLocals);
-                    if (composer.O || !GameUi.valuesEqual(composer.G(), Integer.valueOf(innerHash))) {
-                        j7.i(innerHash, composer, innerHash, setHash);
+                    NodeUpdates.set(composer, UiNodeCompanion.setPolicy, innerPolicy);
+                    NodeUpdates.set(composer, UiNodeCompanion.setLocals, innerLocals);
+                    if (composer.getInserting() || !GameUi.valuesEqual(composer.rememberedValue(), Integer.valueOf(innerHash))) {
+                        NodeUpdates.setKey(innerHash, composer, setHash);
                     }
-                    s60.p(composer, wh.c, innerModifier);
-                    pw0.b("The whole screen is filled with blocks. Change which way they fall, and make same colors touch.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((hz0) composer.k(jz0.a)).j, composer, 6, 0, 65534);
+                    NodeUpdates.set(composer, UiNodeCompanion.setModifier, innerModifier);
+                    Text.material("The whole screen is filled with blocks. Change which way they fall, and make same colors touch.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(Theme.LocalTypography)).bodyLarge, composer, 6, 0, 65534);
                     GameUi.CaptionText("Falling", composer, 6);
                     GameUi.BulletItem("Turn your phone and every block slides as far as it can towards the ground: down, left, up or right. (In Settings you can choose swiping or four arrow buttons instead.)", composer, 6);
                     GameUi.BulletItem("Blocks of the same color that touch — side by side or above each other, not diagonally — form a group.", composer, 6);
@@ -316,13 +312,13 @@ public final class ScreenLambda implements Function3 {
                     GameUi.BulletItem("A tilt that turns the dot from green to red counts as a mistake: −100 points. Undo itself is free.", composer, 0);
                     GameUi.BulletItem("Stars: ★★★ empty screen, ★★ at most 3 % of the blocks left, ★ at most 10 % left.", composer, 0);
                     GameUi.BulletItem("Empty screen: +1000 points, plus 50 for every tilt fewer than the computer needed.", composer, 0);
-                    // R(-472572199) and the p(false) after the loop bracket the Clear level list.
+                    // startReplaceGroup(-472572199) and the endReplaceGroup() after the loop bracket the Clear level list.
                     // The key differs from the one used for the Moves list.
-                    composer.R(-472572199);
-                    vq clearEntries = Level.entries;
+                    composer.startReplaceGroup(-472572199);
+                    List clearEntries = Level.entries;
                     ArrayList clearLevels = new ArrayList();
                     clearEntries.getClass();
-                    o clearEntriesIterator = new o(clearEntries, (byte) 0);
+                    EntryIterator clearEntriesIterator = new EntryIterator(clearEntries, (byte) 0);
                     while (clearEntriesIterator.hasNext()) {
                         Difficulty level = (Difficulty) clearEntriesIterator.next();
                         // CUSTOM is left out, and every other level gets one line in Level.entries
@@ -338,7 +334,7 @@ public final class ScreenLambda implements Function3 {
                         // period.
                         GameUi.BulletItem(level.title + ": " + level.clearRules.describe(BoardClearMode.CLEAR) + ".", composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     GameUi.CaptionText("Moves mode", composer, 6);
                     GameUi.BulletItem("You have a limited number of tilts. Score as many points as you can.", composer, 6);
                     GameUi.BulletItem("The computer plays every board first. The target (★) is 70 % of its score, ★★ 85 %, and ★★★ is what the computer reached. So every star is possible.", composer, 0);
@@ -346,11 +342,11 @@ public final class ScreenLambda implements Function3 {
                     GameUi.BulletItem("Each undo costs 50 points. Empty the screen early: +1000, plus 100 for every unused tilt.", composer, 0);
                     // This follows the same pattern as the Clear list, with its own key and
                     // movesRules described for MOVES.
-                    composer.R(-472546215);
-                    vq movesEntries = Level.entries;
+                    composer.startReplaceGroup(-472546215);
+                    List movesEntries = Level.entries;
                     ArrayList movesLevels = new ArrayList();
                     movesEntries.getClass();
-                    o movesEntriesIterator = new o(movesEntries, (byte) 0);
+                    EntryIterator movesEntriesIterator = new EntryIterator(movesEntries, (byte) 0);
                     while (movesEntriesIterator.hasNext()) {
                         Difficulty level = (Difficulty) movesEntriesIterator.next();
                         if (level != Level.CUSTOM) {
@@ -362,7 +358,7 @@ public final class ScreenLambda implements Function3 {
                         Difficulty level = (Difficulty) movesIterator.next();
                         GameUi.BulletItem(level.title + ": " + level.movesRules.describe(BoardClearMode.MOVES) + ".", composer, 0);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     GameUi.CaptionText("Extras (switch on in Settings)", composer, 6);
                     GameUi.HelpText(0, composer);
                     GameUi.BulletItem("Stones: about 5 % of the cells. They split rows and columns into pieces that slide on their own.", composer, 6);
@@ -381,8 +377,8 @@ public final class ScreenLambda implements Function3 {
                     GameUi.BulletItem("Clear: when the dot turns red, tap it and choose Back to green.", composer, 6);
                     // These close the inner scroll column and then the outer column opened above,
                     // in that order.
-                    composer.p(true);
-                    composer.p(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 return unit;
             }
