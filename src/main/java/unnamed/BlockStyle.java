@@ -29,10 +29,9 @@ public final class BlockStyle {
         }
         BlockStyle other = (BlockStyle) obj;
         if (this.name.equals(other.name)) {
-            int ignored = ye.h;
-            // The color longs are compared with mz0.a rather than ==, and the symbol is compared
+            // The color longs are compared by value, and the symbol is compared
             // by identity.
-            if (mz0.a(this.fill, other.fill) && mz0.a(this.light, other.light) && mz0.a(this.dark, other.dark) && this.symbol == other.symbol && mz0.a(this.symbolColor, other.symbolColor)) {
+            if (this.fill == other.fill && this.light == other.light && this.dark == other.dark && this.symbol == other.symbol && this.symbolColor == other.symbolColor) {
                 return true;
             }
         }
@@ -41,18 +40,17 @@ public final class BlockStyle {
 
     public final int hashCode() {
         int hashCode = this.name.hashCode() * 31;
-        int ignored = ye.h;
         // Combines the same six fields that equals checks (name, fill, light, dark, symbol,
         // symbolColor) using multiplier 31. A field added to equals needs adding here too.
-        return Long.hashCode(this.symbolColor) + ((this.symbol.hashCode() + j7.c(j7.c(j7.c(hashCode, 31, this.fill), 31, this.light), 31, this.dark)) * 31);
+        return Long.hashCode(this.symbolColor) + ((this.symbol.hashCode() + Colors.hashStep(Colors.hashStep(Colors.hashStep(hashCode, 31, this.fill), 31, this.light), 31, this.dark)) * 31);
     }
 
     public final String toString() {
-        // Every color field is rendered through ye.h rather than printed as a raw long.
-        String fillText = ye.h(this.fill);
-        String lightText = ye.h(this.light);
-        String darkText = ye.h(this.dark);
-        String symbolColorText = ye.h(this.symbolColor);
+        // Every color field is rendered through Colors.describe rather than printed as a raw long.
+        String fillText = Colors.describe(this.fill);
+        String lightText = Colors.describe(this.light);
+        String darkText = Colors.describe(this.dark);
+        String symbolColorText = Colors.describe(this.symbolColor);
         StringBuilder sb = new StringBuilder("BlockStyle(name=");
         sb.append(this.name);
         sb.append(", fill=");

@@ -7,7 +7,6 @@ public final class DensityScope implements e90 {
     public final bf0 scale;
 
     public DensityScope() {
-        int ignored = m1.b;
         scale = new bf0(1.0f);
     }
 

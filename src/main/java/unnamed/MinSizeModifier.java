@@ -17,15 +17,15 @@ public final class MinSizeModifier extends v80 implements li, r20 {
         } else {
             enforce = false;
         }
-        int minPx = !Float.isNaN(minSize) ? scope.K(minSize) : 0;
-        int width = placeable.d;
+        int minPx = !Float.isNaN(minSize) ? scope.roundToPx(minSize) : 0;
+        int width = placeable.width;
         if (enforce) {
             width = Math.max(width, minPx);
         }
-        int height = placeable.e;
+        int height = placeable.height;
         if (enforce) {
             height = Math.max(height, minPx);
         }
-        return scope.x(width, height, hq.d, new uz(width, placeable, height));
+        return scope.x(width, height, EmptyMapHolder.INSTANCE, new uz(width, placeable, height));
     }
 }

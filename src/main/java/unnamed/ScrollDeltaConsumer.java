@@ -8,5 +8,5 @@ public interface ScrollDeltaConsumer {
         return 0.0f;
     }
 
-    void applyScrollDelta(int index, c80 screenScope, int[] steps, int[] outScrollOffset);
+    void applyScrollDelta(int index, MeasureScope screenScope, int[] steps, int[] outScrollOffset);
 }
