@@ -119,7 +119,7 @@ public final class DifficultyScreen implements BinaryFunction {
             int colorCount = ((DifficultySettings) mutableState.getValue()).colors;
             // One 24-unit dot per color; zero colors draws none.
             for (int dot = 0; dot < colorCount; dot++) {
-                UiHelpers.colorDot(dot, androidx.compose.foundation.layout.d.f(windowInsets, 24.0f), this.viewModel.uiState().palette, composer, 48, 0);
+                UiHelpers.colorDot(dot, Modifiers.size(windowInsets, 24.0f, 24.0f), this.viewModel.uiState().palette, composer, 48, 0);
             }
             composer.endGroup(false);
             // Closes the row node; the column below is a sibling, not a child.
@@ -143,7 +143,7 @@ public final class DifficultyScreen implements BinaryFunction {
             }
             Updater.set(composer, UiNodeOps.SET_MODIFIER, columnModifier);
             TextKit.text("Block size", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.current(TypographyLocals.CURRENT)).labelStyle, composer, 6, 0, 65534);
-            LayoutKit.spacer(composer, androidx.compose.foundation.layout.d.c(windowInsets, 4.0f));
+            LayoutKit.spacer(composer, Modifiers.sizeIn(windowInsets, Float.NaN, Float.NaN, 4.0f, 4.0f));
             // Labels follow BlockSize.ENTRIES order, so the selected index is the blockSize
             // ordinal; both must use the same order.
             ArrayList createListBuilder = new ArrayList(CollectionUtils.sizeOrDefault(BlockSize.ENTRIES));

@@ -53,8 +53,7 @@ public final class GameOverScreen implements TripleFunction {
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier columnModifier = androidx.compose.foundation.layout.c.d(
-                                LayoutSupport.insetsPadding(modifierRoot, LayoutSupport.safeInsets(composer)), 22.0F);
+                        Modifier columnModifier = Modifiers.padding(LayoutSupport.insetsPadding(modifierRoot, LayoutSupport.safeInsets(composer)), 22.0F, 22.0F, 22.0F, 22.0F);
                         AlignH centerHorizontally = Alignments.centerHorizontally;
                         // Children are centered horizontally and spaced 6 apart. The column itself
                         // is padded by the safe insets.
@@ -253,7 +252,7 @@ public final class GameOverScreen implements TripleFunction {
                                     rankWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                         }
                         composer.end(false);
-                        LayoutSupport.spacer(composer, androidx.compose.foundation.layout.d.c(modifierRoot, 10.0F));
+                        LayoutSupport.spacer(composer, Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 10.0F, 10.0F));
                         // Remembers one function reference per button. A new reference is made
                         // only when the controller instance changes or nothing has been remembered
                         // yet.
@@ -268,7 +267,7 @@ public final class GameOverScreen implements TripleFunction {
                             restartAction = ref;
                         }
                         GameWidgets.primaryButton((Function0) (KFunction) restartAction,
-                                androidx.compose.foundation.layout.d.b(modifierRoot, 1.0F), false, null, null, null, null,
+                                Modifiers.fill(modifierRoot, 1.0F, Float.NaN), false, null, null, null, null,
                                 null, GameWidgets.restartContent, composer, 805306416, 508);
                         // The second remembered slot belongs to the close button. The two remember
                         // calls must stay in this order, or each button reads the other's slot.
@@ -281,7 +280,7 @@ public final class GameOverScreen implements TripleFunction {
                             closeAction = ref;
                         }
                         GameWidgets.secondaryButton((Function0) (KFunction) closeAction,
-                                androidx.compose.foundation.layout.d.b(modifierRoot, 1.0F), false, null, null, null, null,
+                                Modifiers.fill(modifierRoot, 1.0F, Float.NaN), false, null, null, null, null,
                                 GameWidgets.closeContent, composer, 805306416);
                         // Closes the outer column node opened at the start of this branch.
                         composer.end(true);
@@ -334,8 +333,7 @@ public final class GameOverScreen implements TripleFunction {
                         // them rebuilds the tree instead of reusing mismatched slots.
                         if (wide != 0) {
                             composer.startReplaceGroup(-1478692343);
-                            Modifier rowModifier = androidx.compose.foundation.layout.c.d(
-                                    androidx.compose.foundation.layout.d.c, 32.0F);
+                            Modifier rowModifier = Modifiers.padding(androidx.compose.foundation.layout.d.c, 32.0F, 32.0F, 32.0F, 32.0F);
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(GameWidgets.rowArrangement,
                                     Alignments.centerVertically, composer, 54);
                             int rowHash = composer.compositeKeyHash;
@@ -359,8 +357,7 @@ public final class GameOverScreen implements TripleFunction {
                             }
                             NodeParam modifierSetter = ComposeNodes.modifierSetter;
                             Updater.set(composer, modifierSetter, rowMaterialized);
-                            Modifier leftModifier = androidx.compose.foundation.layout.c.g(RowWeight.fill(), 0.0F, 0.0F,
-                                    24.0F, 0.0F, 11);
+                            Modifier leftModifier = Modifiers.padding(RowWeight.fill(), 0.0F, 0.0F, 24.0F, 0.0F);
                             ColumnMeasurePolicy leftPolicy = ColumnLayout.measurePolicy(stackArrangement,
                                     centerHorizontally, composer, 48);
                             int leftHash = composer.compositeKeyHash;
@@ -379,7 +376,7 @@ public final class GameOverScreen implements TripleFunction {
                             }
                             Updater.set(composer, modifierSetter, leftMaterialized);
                             GameUi.LogoBanner(null, controller.getState().logo, composer, 0);
-                            LayoutSupport.spacer(composer, androidx.compose.foundation.layout.d.c(modifierRoot, 16.0F));
+                            LayoutSupport.spacer(composer, Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 16.0F, 16.0F));
                             LocalKey typographyKey = TextStyles.LOCAL;
                             Text.show("Tilt Pop", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TypeScale) composer.consume(typographyKey)).largeTitleStyle, composer, 6, 0, 65534);
@@ -388,7 +385,7 @@ public final class GameOverScreen implements TripleFunction {
                             Text.show("Turn your phone. Same colors that touch disappear.", null,
                                     ((ColorSet) composer.consume(colorsKey)).secondaryText, 0L, null, 0L,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 65018);
-                            LayoutSupport.spacer(composer, androidx.compose.foundation.layout.d.c(modifierRoot, 16.0F));
+                            LayoutSupport.spacer(composer, Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 16.0F, 16.0F));
                             TextStyle footnoteStyle = ((TypeScale) composer.consume(typographyKey)).footnoteStyle;
                             Text.show("100% offline \u2022 no ads \u2022 no tracking \u2022 no accounts", null,
                                     ((ColorSet) composer.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0,
@@ -426,8 +423,8 @@ public final class GameOverScreen implements TripleFunction {
                             // Single-column layout. The footnote moves below the shared content
                             // here.
                             composer.startReplaceGroup(-1477676442);
-                            Modifier columnModifier = androidx.compose.foundation.layout.c.d(LayoutSupport.insetsPadding(
-                                    androidx.compose.foundation.layout.d.c, LayoutSupport.safeInsets(composer)), 24.0F);
+                            Modifier columnModifier = Modifiers.padding(LayoutSupport.insetsPadding(
+                                    androidx.compose.foundation.layout.d.c, LayoutSupport.safeInsets(composer)), 24.0F, 24.0F, 24.0F, 24.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(stackArrangement,
                                     centerHorizontally, composer, 48);
                             int columnHash = composer.compositeKeyHash;
@@ -448,9 +445,9 @@ public final class GameOverScreen implements TripleFunction {
                                 AlignmentHorizontal.update(columnHash, composer, columnHash, keyHashSetter);
                             }
                             Updater.set(composer, ComposeNodes.modifierSetter, columnMaterialized);
-                            LayoutSupport.spacer(composer, androidx.compose.foundation.layout.d.c(modifierRoot, 12.0F));
+                            LayoutSupport.spacer(composer, Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 12.0F, 12.0F));
                             GameUi.LogoBanner(null, controller.getState().logo, composer, 0);
-                            LayoutSupport.spacer(composer, androidx.compose.foundation.layout.d.c(modifierRoot, 16.0F));
+                            LayoutSupport.spacer(composer, Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 16.0F, 16.0F));
                             LocalKey typographyKey = TextStyles.LOCAL;
                             Text.show("Tilt Pop", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TypeScale) composer.consume(typographyKey)).largeTitleStyle, composer, 6, 0, 65534);
@@ -459,9 +456,9 @@ public final class GameOverScreen implements TripleFunction {
                             Text.show("Turn your phone. Same colors that touch disappear.", null,
                                     ((ColorSet) composer.consume(colorsKey)).secondaryText, 0L, null, 0L,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 65018);
-                            LayoutSupport.spacer(composer, androidx.compose.foundation.layout.d.c(modifierRoot, 24.0F));
+                            LayoutSupport.spacer(composer, Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 24.0F, 24.0F));
                             content.invoke(composer, contentChanged);
-                            LayoutSupport.spacer(composer, androidx.compose.foundation.layout.d.c(modifierRoot, 24.0F));
+                            LayoutSupport.spacer(composer, Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 24.0F, 24.0F));
                             TextStyle footnoteStyle = ((TypeScale) composer.consume(typographyKey)).footnoteStyle;
                             Text.show("100% offline \u2022 no ads \u2022 no tracking \u2022 no accounts", null,
                                     ((ColorSet) composer.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0,

@@ -47,7 +47,7 @@ public final class HighScoresScreen implements TripleFunction {
         // The body runs unless the masked flags equal 18 and the composer allows skipping. If the
         // column scope is not yet flagged, it is flagged 4 when changed and 2 when unchanged.
         if (((($changed & 6) == 0 ? $changed | ($composer.changed($this$Column) ? 4 : 2) : $changed) & 19) != 18 || !$composer.isSkipping()) {
-            UiModifier then$iv$iv = $this$Column.a(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.c, 800.0f), Alignments.centerHorizontally);
+            UiModifier then$iv$iv = $this$Column.a(Modifiers.sizeIn(androidx.compose.foundation.layout.d.c, Float.NaN, 800.0f, Float.NaN, Float.NaN), Alignments.centerHorizontally);
             PolicyLineMapper columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.top, Alignments.start, $composer, 0);
             int compositeKeyHash$iv$iv = $composer.compositeKeyHash;
             LocalMap localMap$iv$iv = $composer.currentLocalMap();
@@ -132,9 +132,9 @@ public final class HighScoresScreen implements TripleFunction {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceGroup(1329181988);
-                UiModifier fillWidth = androidx.compose.foundation.layout.d.b(EmptyModifier.INSTANCE, 1.0f);
+                UiModifier fillWidth = Modifiers.fill(EmptyModifier.INSTANCE, 1.0f, Float.NaN);
                 ScrollPosition scrollPosition = ScrollHelpers.rememberScrollPosition($composer);
-                UiModifier then$iv$iv2 = androidx.compose.foundation.layout.c.e(LayoutHelpers.chainModifier(fillWidth, new androidx.compose.foundation.d(scrollPosition, false)), 16.0f, 4.0f);
+                UiModifier then$iv$iv2 = Modifiers.padding(LayoutHelpers.chainModifier(fillWidth, new androidx.compose.foundation.d(scrollPosition, false)), 16.0f, 4.0f, 16.0f, 4.0f);
                 RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0f), Alignments.centerVertically, $composer, 6);
                 int compositeKeyHash$iv$iv2 = $composer.compositeKeyHash;
                 LocalMap localMap$iv$iv2 = $composer.currentLocalMap();
@@ -228,7 +228,7 @@ public final class HighScoresScreen implements TripleFunction {
                     }
                     long labelColor = j;
                     $composer.endGroup(false);
-                    UiModifier modifier = androidx.compose.foundation.a.a(GlobalFontRegistry.clip(EmptyModifier.INSTANCE, RoundedShapes.rounded(10.0f)), ((ColorValue) chipColor$delegate.getValue()).value, LayoutDefaults.rectangleShape);
+                    UiModifier modifier = Modifiers.background(GlobalFontRegistry.clip(EmptyModifier.INSTANCE, RoundedShapes.rounded(10.0f)), ((ColorValue) chipColor$delegate.getValue()).value, LayoutDefaults.rectangleShape);
                     // Rebuilt when the name at this position changes, so each chip's callback
                     // captures its own name together with onSelect.
                     boolean cdChanged2 = $composer.changed(playerNameToHighlight);
@@ -237,7 +237,7 @@ public final class HighScoresScreen implements TripleFunction {
                         cdValue3 = new TextStateLambda(playerNameToHighlight, mutableState, (byte) 6);
                         $composer.updateRememberedValue(cdValue3);
                     }
-                    TextWidgets.text(chipLabel, androidx.compose.foundation.layout.c.e(androidx.compose.foundation.a.d(modifier, false, (Callback0) cdValue3, 7), 10.0f, 6.0f), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 65528);
+                    TextWidgets.text(chipLabel, Modifiers.padding(Modifiers.clickable(modifier, true, (Callback0) cdValue3), 10.0f, 6.0f, 10.0f, 6.0f), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 65528);
                 }
                 // These three closes mirror the opens of the per-name group, the row node and the
                 // outer replace group, innermost first.
@@ -315,7 +315,7 @@ public final class HighScoresScreen implements TripleFunction {
             }
             TextAppearance typography2 = ((TypeScale) $composer.consume(TypeLocals.localTypeScale)).labelStyle;
             CompositionKey colors5 = ColorLocals.localColors;
-            TextWidgets.text(str5, androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 20.0f, 4.0f), ((ColorPalette) $composer.consume(colors5)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2, $composer, 48, 0, 65528);
+            TextWidgets.text(str5, Modifiers.padding(EmptyModifier.INSTANCE, 20.0f, 4.0f, 20.0f, 4.0f), ((ColorPalette) $composer.consume(colors5)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography2, $composer, 48, 0, 65528);
             List scores = this.scores;
             // With no scores, a centred message names the current mode and game type labels, e.g.
             // "No scores yet.\nFinish a <mode> <type> game to get on the board!".

@@ -28,7 +28,7 @@ public final class SettingsScreen implements TripleFunction {
         if ((((changed & 6) == 0 ? changed | (composer.hasInstanceChanged(scope) ? 4 : 2) : changed) & 19) != 18 || !composer.isSkipping()) {
             SettingsState settings;
             // The outer column is aligned to the top center of the enclosing box scope.
-            ModifierChain container = scope.a(androidx.compose.foundation.layout.d.j(androidx.compose.foundation.layout.d.c, 700.0F), PolicyType.TopCenter);
+            ModifierChain container = scope.a(Modifiers.sizeIn(androidx.compose.foundation.layout.d.c, Float.NaN, 700.0F, Float.NaN, Float.NaN), PolicyType.TopCenter);
             ColumnLayoutPolicy containerPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int containerKey = composer.groupKeyHash;
             LocalValueMap containerLocals = composer.currentLocals();
@@ -72,7 +72,7 @@ public final class SettingsScreen implements TripleFunction {
             BaseModifier base = BaseModifier.INSTANCE;
             // 32 of bottom padding keeps the last row from touching the bottom edge of the
             // scrolling list.
-            ModifierChain list = androidx.compose.foundation.layout.c.g(Scrolling.verticalScroll(base, scroll), 0.0F, 0.0F, 0.0F, 32.0F, 7);
+            ModifierChain list = Modifiers.padding(Scrolling.verticalScroll(base, scroll), 0.0F, 0.0F, 0.0F, 32.0F);
             ColumnLayoutPolicy listPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int listKey = composer.groupKeyHash;
             LocalValueMap listLocals = composer.currentLocals();
@@ -91,7 +91,7 @@ public final class SettingsScreen implements TripleFunction {
             NodeUpdates.set(composer, setModifier, listModifier);
             TypeStyle sectionStyle = ((TypeScale) composer.read(TypeScales.LOCAL)).sectionStyle;
             long accent = ((Palette) composer.read(Palettes.LOCAL)).accent;
-            TextLabel.render("Controls", androidx.compose.foundation.layout.c.e(base, 20.0F, 8.0F), accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 54, 0, 65528);
+            TextLabel.render("Controls", Modifiers.padding(base, 20.0F, 8.0F, 20.0F, 8.0F), accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, sectionStyle, composer, 54, 0, 65528);
             // Wraps the variable number of mode rows in their own group. It is closed by
             // endGroup(false) after the loop because it is not a node.
             composer.startGroup(601456882);
@@ -116,7 +116,7 @@ public final class SettingsScreen implements TripleFunction {
                 } else {
                     enabled = true;
                 }
-                ModifierChain rowBase = androidx.compose.foundation.layout.d.b(base, 1.0F);
+                ModifierChain rowBase = Modifiers.fill(base, 1.0F, Float.NaN);
                 // Keyed on callbacks, settings and the mode's ordinal, so each row's action is
                 // rebuilt when any of them changes.
                 boolean selectStale = composer.hasChanged(callbacks) | composer.hasInstanceChanged(settings) | composer.hasIntChanged(mode.ordinal());
@@ -126,7 +126,7 @@ public final class SettingsScreen implements TripleFunction {
                     selectAction = new ModeSelectAction(callbacks, settings, mode, (byte) 0);
                     composer.updateRememberedValue(selectAction);
                 }
-                ModifierChain row = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.a.d(rowBase, enabled, (NullaryFunction) selectAction, 6), 12.0F, 6.0F);
+                ModifierChain row = Modifiers.padding(Modifiers.clickable(rowBase, enabled, (NullaryFunction) selectAction), 12.0F, 6.0F, 12.0F, 6.0F);
                 AlignmentVertical centerVertical = PolicyType.CenterVertical;
                 RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(ComposeCoroutineUtils.lockHolder, centerVertical, composer, 48);
                 int rowKey = composer.groupKeyHash;
@@ -158,7 +158,7 @@ public final class SettingsScreen implements TripleFunction {
                 RadioChoice.show(selected, (NullaryFunction) radioAction, null, enabled, null, composer, 0);
                 // The text column takes the remaining row width, with 4 of start padding to
                 // separate it from the radio.
-                ModifierChain texts = androidx.compose.foundation.layout.c.g(RowModifiers.fillRest(), 4.0F, 0.0F, 0.0F, 0.0F, 14);
+                ModifierChain texts = Modifiers.padding(RowModifiers.fillRest(), 4.0F, 0.0F, 0.0F, 0.0F);
                 ColumnLayoutPolicy textsPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
                 int textsKey = composer.groupKeyHash;
                 LocalValueMap textsLocals = composer.currentLocals();
@@ -191,12 +191,12 @@ public final class SettingsScreen implements TripleFunction {
                 composer.endGroup(true);
             }
             composer.endGroup(false);
-            IntList2.divider(androidx.compose.foundation.layout.c.f(base, 8.0F, 1), 0.0F, 0L, composer, 6);
+            IntList2.divider(Modifiers.padding(base, 0.0F, 8.0F, 0.0F, 8.0F), 0.0F, 0L, composer, 6);
             LocalKey typeScales = TypeScales.LOCAL;
             TypeStyle extrasStyle = ((TypeScale) composer.read(typeScales)).sectionStyle;
             LocalKey palettes = Palettes.LOCAL;
             long extrasColor = ((Palette) composer.read(palettes)).accent;
-            TextLabel.render("Extras (for new games)", androidx.compose.foundation.layout.c.e(base, 20.0F, 8.0F), extrasColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, extrasStyle, composer, 54, 0, 65528);
+            TextLabel.render("Extras (for new games)", Modifiers.padding(base, 20.0F, 8.0F, 20.0F, 8.0F), extrasColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, extrasStyle, composer, 54, 0, 65528);
             // The switches below all read the settings captured by the loop.
             boolean stones = settings.stones;
             boolean stonesStale = composer.hasChanged(callbacks) | composer.hasInstanceChanged(settings);
@@ -226,7 +226,7 @@ public final class SettingsScreen implements TripleFunction {
             }
             SettingRows.switchRow("Objective per board", "A bonus task for every board, like \"make a ×3 chain reaction\" (+500). Always possible: the computer reached it first.", objective, (UnaryFunction) objectiveAction, composer, 54);
             // The help text sits in its own column with 20 horizontal and 4 vertical padding.
-            ModifierChain help = androidx.compose.foundation.layout.c.e(base, 20.0F, 4.0F);
+            ModifierChain help = Modifiers.padding(base, 20.0F, 4.0F, 20.0F, 4.0F);
             ColumnLayoutPolicy helpPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int helpKey = composer.groupKeyHash;
             LocalValueMap helpLocals = composer.currentLocals();
@@ -248,7 +248,7 @@ public final class SettingsScreen implements TripleFunction {
             GameUi.HelpText(0, composer);
             // Closes only the help column. The list and outer column stay open.
             composer.endGroup(true);
-            IntList2.divider(androidx.compose.foundation.layout.c.f(base, 8.0F, 1), 0.0F, 0L, composer, 6);
+            IntList2.divider(Modifiers.padding(base, 0.0F, 8.0F, 0.0F, 8.0F), 0.0F, 0L, composer, 6);
             boolean lostHint = settings.statusDot;
             boolean statusStale = composer.hasChanged(callbacks) | composer.hasInstanceChanged(settings);
             Object statusAction = composer.rememberedValue();
@@ -282,9 +282,9 @@ public final class SettingsScreen implements TripleFunction {
                 composer.updateRememberedValue(screenAction);
             }
             SettingRows.switchRow("Keep screen on", "Prevent the screen from turning off during a game.", keepScreenOn, (UnaryFunction) screenAction, composer, 54);
-            IntList2.divider(androidx.compose.foundation.layout.c.f(base, 12.0F, 1), 0.0F, 0L, composer, 6);
+            IntList2.divider(Modifiers.padding(base, 0.0F, 12.0F, 0.0F, 12.0F), 0.0F, 0L, composer, 6);
             // The about column fills the full width.
-            ModifierChain about = androidx.compose.foundation.layout.c.f(base, 0.0F, 2);
+            ModifierChain about = Modifiers.padding(base, 0.0F, 0.0F, 0.0F, 0.0F);
             ColumnLayoutPolicy aboutPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int aboutKey = composer.groupKeyHash;
             LocalValueMap aboutLocals = composer.currentLocals();
@@ -304,11 +304,11 @@ public final class SettingsScreen implements TripleFunction {
             TypeStyle privacyStyle = ((TypeScale) composer.read(typeScales)).sectionStyle;
             TextLabel.render("Privacy", null, ((Palette) composer.read(palettes)).accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, privacyStyle, composer, 6, 0, 65530);
             TypeStyle bodyStyle = ((TypeScale) composer.read(typeScales)).bodyStyle;
-            TextLabel.render("This app has no internet permission and requests no permissions at all. Tilt control uses the motion sensor, which needs no permission; it is only switched on while you play with tilt control and always off when the app is in the background. There are no ads, analytics, crash reporting, or external services. Your settings, saved game, and high scores are stored only on this device and are excluded from cloud backup and device transfer.", androidx.compose.foundation.layout.c.g(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, null, 0L, 
+            TextLabel.render("This app has no internet permission and requests no permissions at all. Tilt control uses the motion sensor, which needs no permission; it is only switched on while you play with tilt control and always off when the app is in the background. There are no ads, analytics, crash reporting, or external services. Your settings, saved game, and high scores are stored only on this device and are excluded from cloud backup and device transfer.", Modifiers.padding(base, 0.0F, 6.0F, 0.0F, 0.0F), 0L, 0L, null, 0L, 
                 null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65532);
             TypeStyle smallStyle = ((TypeScale) composer.read(typeScales)).smallStyle;
             long muted = ((Palette) composer.read(palettes)).muted;
-            TextLabel.render("Version 1.0", androidx.compose.foundation.layout.c.g(base, 0.0F, 12.0F, 0.0F, 0.0F, 13), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 54, 0, 65528);
+            TextLabel.render("Version 1.0", Modifiers.padding(base, 0.0F, 12.0F, 0.0F, 0.0F), muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, smallStyle, composer, 54, 0, 65528);
             // Closes the about column, the scrolling list and the outer column, in reverse order
             // of opening.
             composer.endGroup(true);

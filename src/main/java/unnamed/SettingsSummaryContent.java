@@ -28,7 +28,7 @@ public final class SettingsSummaryContent implements TripleFunction {
             composer.skipToGroupEnd();
         } else {
             ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier paddedModifier = androidx.compose.foundation.layout.c.d(root, 14.0f);
+            UiModifier paddedModifier = Modifiers.padding(root, 14.0f, 14.0f, 14.0f, 14.0f);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowPolicy rowPolicy = RowMeasure.rowMeasurePolicy(LayoutDefaults.arrangementStart, centerVertically, composer, 48);
             int keyHash = composer.compoundKeyHash;
@@ -123,15 +123,15 @@ public final class SettingsSummaryContent implements TripleFunction {
                     ComposeUtils.tuneIcon = icon;
                 }
                 // Icon drawn at 18 units and tinted with this row's tint.
-                IconView.render(icon, null, androidx.compose.foundation.layout.d.f(root, 18.0f), tint, composer, 432, 0);
+                IconView.render(icon, null, Modifiers.size(root, 18.0f, 18.0f), tint, composer, 432, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1498290505);
                 // Non-custom variants show a 14-unit circle filled with the tint.
-                CommonUtils.spacer(composer, androidx.compose.foundation.a.a(CoreUtils.clip(androidx.compose.foundation.layout.d.f(root, 14.0f), Shapes.CIRCLE), tint, LayoutDefaults.rectangleShape));
+                CommonUtils.spacer(composer, Modifiers.background(CoreUtils.clip(Modifiers.size(root, 14.0f, 14.0f), Shapes.CIRCLE), tint, LayoutDefaults.rectangleShape));
                 composer.endGroup(false);
             }
-            CommonUtils.spacer(composer, androidx.compose.foundation.layout.d.f(root, 12.0f));
+            CommonUtils.spacer(composer, Modifiers.size(root, 12.0f, 12.0f));
             ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.arrangementTop, Alignments.startHorizontally, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocals();
