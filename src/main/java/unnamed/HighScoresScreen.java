@@ -40,18 +40,18 @@ public final class HighScoresScreen implements TripleFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.b $this$Column = (androidx.compose.foundation.layout.b) obj;
+        androidx.compose.foundation.layout.b columnScope = (androidx.compose.foundation.layout.b) obj;
         UiComposer $composer = (UiComposer) obj2;
         int $changed = (Integer) obj3;
-        $this$Column.getClass();
+        columnScope.getClass();
         // The body runs unless the masked flags equal 18 and the composer allows skipping. If the
         // column scope is not yet flagged, it is flagged 4 when changed and 2 when unchanged.
-        if (((($changed & 6) == 0 ? $changed | ($composer.changed($this$Column) ? 4 : 2) : $changed) & 19) != 18 || !$composer.isSkipping()) {
-            UiModifier then$iv$iv = $this$Column.a(Modifiers.sizeIn(androidx.compose.foundation.layout.d.c, Float.NaN, 800.0f, Float.NaN, Float.NaN), Alignments.centerHorizontally);
+        if (((($changed & 6) == 0 ? $changed | ($composer.changed(columnScope) ? 4 : 2) : $changed) & 19) != 18 || !$composer.isSkipping()) {
+            UiModifier columnModifier = columnScope.a(Modifiers.sizeIn(androidx.compose.foundation.layout.d.c, Float.NaN, 800.0f, Float.NaN, Float.NaN), Alignments.centerHorizontally);
             PolicyLineMapper columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.top, Alignments.start, $composer, 0);
-            int compositeKeyHash$iv$iv = $composer.compositeKeyHash;
-            LocalMap localMap$iv$iv = $composer.currentLocalMap();
-            UiModifier materializedModifier$iv$iv = LayoutHelpers.resolveModifierGroup($composer, then$iv$iv);
+            int keyHash = $composer.compositeKeyHash;
+            LocalMap localMap = $composer.currentLocalMap();
+            UiModifier materializedModifier = LayoutHelpers.resolveModifierGroup($composer, columnModifier);
             UiNode.companion.getClass();
             NodeFactory factory = UiNodeSetters.nodeFactory;
             // When inserting, a new node is created from the factory. Otherwise the existing node
@@ -63,14 +63,14 @@ public final class HighScoresScreen implements TripleFunction {
                 $composer.useNode();
             }
             Updater.set($composer, UiNodeSetters.setMeasurePolicy, columnMeasurePolicy);
-            Updater.set($composer, UiNodeSetters.setLocalMap, localMap$iv$iv);
-            KeyHashSetter compositeKeyHash$iv$iv$iv$iv$iv = UiNodeSetters.setCompositeKeyHash;
+            Updater.set($composer, UiNodeSetters.setLocalMap, localMap);
+            KeyHashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is reapplied only on insertion or when the remembered value differs
             // from the current hash.
-            if ($composer.inserting || !GameUi.valuesEqual($composer.rememberedValue(), compositeKeyHash$iv$iv)) {
-                ModeUtils.applyCompositeKeyHash(compositeKeyHash$iv$iv, $composer, compositeKeyHash$iv$iv, compositeKeyHash$iv$iv$iv$iv$iv);
+            if ($composer.inserting || !GameUi.valuesEqual($composer.rememberedValue(), keyHash)) {
+                ModeUtils.applyCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
-            Updater.set($composer, UiNodeSetters.setModifier, materializedModifier$iv$iv);
+            Updater.set($composer, UiNodeSetters.setModifier, materializedModifier);
             GameViewModel store = this.store;
             boolean cdChanged = $composer.changedInstance(store);
             Object cdValue = $composer.rememberedValue();
@@ -82,13 +82,13 @@ public final class HighScoresScreen implements TripleFunction {
                 $composer.updateRememberedValue(cdValue);
             }
             GameUi.LabelButton("High scores", (Callback0) cdValue, IntList2.composableLambda(1598944572, new StoreStateLambda(store, this.onHighlight, (byte) 3), $composer), $composer, 390, 0);
-            EnumList $this$map$iv$iv$iv = BoardClearMode.entries;
+            EnumList modes = BoardClearMode.entries;
             // Labels are collected in enum order, so a segment's index equals the mode ordinal
             // used as the selected index below.
-            ArrayList res$iv$iv$iv = new ArrayList(CollectionUtils.sizeOrDefault($this$map$iv$iv$iv));
-            EnumIterator iterator = new EnumIterator($this$map$iv$iv$iv, (byte) 0);
+            ArrayList modeLabels = new ArrayList(CollectionUtils.sizeOrDefault(modes));
+            EnumIterator iterator = new EnumIterator(modes, (byte) 0);
             while (iterator.hasNext()) {
-                res$iv$iv$iv.add(((BoardClearMode) iterator.next()).label);
+                modeLabels.add(((BoardClearMode) iterator.next()).label);
             }
             ObservableState modeState$delegate = this.modeState;
             int selectedIndex = ((BoardClearMode) modeState$delegate.getValue()).ordinal();
@@ -101,13 +101,13 @@ public final class HighScoresScreen implements TripleFunction {
                 key1 = new ModeSelectLambda(modeState$delegate, onRowAction, mutableState, (byte) 1);
                 $composer.updateRememberedValue(key1);
             }
-            GameUiKt.SegmentBar(res$iv$iv$iv, selectedIndex, (Callback1) key1, $composer, 384);
-            EnumList $this$map$iv$iv$iv2 = Difficulty.entries;
+            GameUiKt.SegmentBar(modeLabels, selectedIndex, (Callback1) key1, $composer, 384);
+            EnumList difficulties = Difficulty.entries;
             // Same ordering rule as the mode labels: segment index equals the GameType ordinal.
-            ArrayList res$iv$iv$iv2 = new ArrayList(CollectionUtils.sizeOrDefault($this$map$iv$iv$iv2));
-            EnumIterator iterator2 = new EnumIterator($this$map$iv$iv$iv2, (byte) 0);
+            ArrayList difficultyLabels = new ArrayList(CollectionUtils.sizeOrDefault(difficulties));
+            EnumIterator iterator2 = new EnumIterator(difficulties, (byte) 0);
             while (iterator2.hasNext()) {
-                res$iv$iv$iv2.add(((Difficulty) iterator2.next()).label);
+                difficultyLabels.add(((Difficulty) iterator2.next()).label);
             }
             ObservableState gameTypeState$delegate = this.gameTypeState;
             int selectedIndex2 = ((Difficulty) gameTypeState$delegate.getValue()).ordinal();
@@ -118,7 +118,7 @@ public final class HighScoresScreen implements TripleFunction {
                 key12 = new PairLambda(gameTypeState$delegate, mutableState, (byte) 2);
                 $composer.updateRememberedValue(key12);
             }
-            GameUiKt.SegmentBar(res$iv$iv$iv2, selectedIndex2, (Callback1) key12, $composer, 384);
+            GameUiKt.SegmentBar(difficultyLabels, selectedIndex2, (Callback1) key12, $composer, 384);
             List list = this.playerNames;
             int size = list.size();
             // The chip row shows when there are two or more names, or any names in CUSTOM, or
@@ -134,11 +134,11 @@ public final class HighScoresScreen implements TripleFunction {
                 $composer.startReplaceGroup(1329181988);
                 UiModifier fillWidth = Modifiers.fill(EmptyModifier.INSTANCE, 1.0f, Float.NaN);
                 ScrollPosition scrollPosition = ScrollHelpers.rememberScrollPosition($composer);
-                UiModifier then$iv$iv2 = Modifiers.padding(LayoutHelpers.chainModifier(fillWidth, new androidx.compose.foundation.d(scrollPosition, false)), 16.0f, 4.0f, 16.0f, 4.0f);
+                UiModifier rowModifier = Modifiers.padding(LayoutHelpers.chainModifier(fillWidth, new androidx.compose.foundation.d(scrollPosition, false)), 16.0f, 4.0f, 16.0f, 4.0f);
                 RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0f), Alignments.centerVertically, $composer, 6);
-                int compositeKeyHash$iv$iv2 = $composer.compositeKeyHash;
-                LocalMap localMap$iv$iv2 = $composer.currentLocalMap();
-                UiModifier materializedModifier$iv$iv2 = LayoutHelpers.resolveModifierGroup($composer, then$iv$iv2);
+                int keyHash2 = $composer.compositeKeyHash;
+                LocalMap localMap2 = $composer.currentLocalMap();
+                UiModifier materializedModifier2 = LayoutHelpers.resolveModifierGroup($composer, rowModifier);
                 UiNode.companion.getClass();
                 NodeFactory factory2 = UiNodeSetters.nodeFactory;
                 $composer.startNode();
@@ -148,12 +148,12 @@ public final class HighScoresScreen implements TripleFunction {
                     $composer.useNode();
                 }
                 Updater.set($composer, UiNodeSetters.setMeasurePolicy, rowMeasurePolicy);
-                Updater.set($composer, UiNodeSetters.setLocalMap, localMap$iv$iv2);
-                KeyHashSetter compositeKeyHash$iv$iv$iv$iv$iv2 = UiNodeSetters.setCompositeKeyHash;
-                if ($composer.inserting || !GameUi.valuesEqual($composer.rememberedValue(), compositeKeyHash$iv$iv2)) {
-                    ModeUtils.applyCompositeKeyHash(compositeKeyHash$iv$iv2, $composer, compositeKeyHash$iv$iv2, compositeKeyHash$iv$iv$iv$iv$iv2);
+                Updater.set($composer, UiNodeSetters.setLocalMap, localMap2);
+                KeyHashSetter setKeyHash2 = UiNodeSetters.setCompositeKeyHash;
+                if ($composer.inserting || !GameUi.valuesEqual($composer.rememberedValue(), keyHash2)) {
+                    ModeUtils.applyCompositeKeyHash(keyHash2, $composer, keyHash2, setKeyHash2);
                 }
-                Updater.set($composer, UiNodeSetters.setModifier, materializedModifier$iv$iv2);
+                Updater.set($composer, UiNodeSetters.setModifier, materializedModifier2);
                 $composer.startReplaceGroup(-1241965322);
                 // One chip per name. The chip whose name equals currentPlayer is highlighted.
                 for (String playerNameToHighlight : (List<String>) list) {
@@ -186,11 +186,11 @@ public final class HighScoresScreen implements TripleFunction {
                         String formatted = ConfigText.formatName(playerNameToHighlight);
                         // An empty formatted name is left as is, since charAt(0) would throw.
                         if (formatted.length() > 0) {
-                            String charAsString$iv = String.valueOf(formatted.charAt(0));
-                            charAsString$iv.getClass();
-                            String uppercase$iv = charAsString$iv.toUpperCase(Locale.ROOT);
-                            uppercase$iv.getClass();
-                            formatted = uppercase$iv + formatted.substring(1);
+                            String firstChar = String.valueOf(formatted.charAt(0));
+                            firstChar.getClass();
+                            String upperFirst = firstChar.toUpperCase(Locale.ROOT);
+                            upperFirst.getClass();
+                            formatted = upperFirst + formatted.substring(1);
                         }
                         chipLabel = formatted;
                     } else {
@@ -248,27 +248,27 @@ public final class HighScoresScreen implements TripleFunction {
             // Ranking labels follow the rankings list order, not enum order, so the index from
             // indexOf matches a segment. The third ranking is labelled by mode: "Fewest tilts" in
             // CLEAR, "Fastest to target" otherwise.
-            List $this$map$iv$iv$iv3 = this.rankings;
-            ArrayList res$iv$iv$iv3 = new ArrayList(CollectionUtils.sizeOrDefault($this$map$iv$iv$iv3));
-            Iterator it = $this$map$iv$iv$iv3.iterator();
+            List rankingList = this.rankings;
+            ArrayList rankingLabels = new ArrayList(CollectionUtils.sizeOrDefault(rankingList));
+            Iterator it = rankingList.iterator();
             while (it.hasNext()) {
                 ScoreRanking ranking = (ScoreRanking) it.next();
                 BoardClearMode boardClearMode = (BoardClearMode) modeState$delegate.getValue();
                 boardClearMode.getClass();
                 ranking.getClass();
                 int ordinal = ranking.ordinal();
-                String item$iv$iv;
+                String rankingLabel;
                 if (ordinal != 0) {
                     if (ordinal == 1) {
-                        item$iv$iv = "Fastest";
+                        rankingLabel = "Fastest";
                     } else if (ordinal == 2) {
                         if (boardClearMode == BoardClearMode.CLEAR) {
-                            item$iv$iv = "Fewest tilts";
+                            rankingLabel = "Fewest tilts";
                         } else {
-                            item$iv$iv = "Fastest to target";
+                            rankingLabel = "Fastest to target";
                         }
                     } else if (ordinal == 3) {
-                        item$iv$iv = "Longest chain";
+                        rankingLabel = "Longest chain";
                     } else {
                         // An ordinal above 3 ends composition here and returns null instead of the
                         // unit value.
@@ -276,9 +276,9 @@ public final class HighScoresScreen implements TripleFunction {
                         return null;
                     }
                 } else {
-                    item$iv$iv = "Most points";
+                    rankingLabel = "Most points";
                 }
-                res$iv$iv$iv3.add(item$iv$iv);
+                rankingLabels.add(rankingLabel);
             }
             ScoreRanking selected = this.selectedRanking;
             // If selectedRanking is not in rankings, this is -1 and is passed to the bar
@@ -291,7 +291,7 @@ public final class HighScoresScreen implements TripleFunction {
                 key13 = new RankingSelectLambda(onRowAction2, (byte) 8);
                 $composer.updateRememberedValue(key13);
             }
-            GameUiKt.SegmentBar(res$iv$iv$iv3, selectedIndex3, (Callback1) key13, $composer, 384);
+            GameUiKt.SegmentBar(rankingLabels, selectedIndex3, (Callback1) key13, $composer, 384);
             // The description follows the same ordinal and mode split as the labels above.
             int ordinal2 = selected.ordinal();
             String str5;
@@ -323,9 +323,9 @@ public final class HighScoresScreen implements TripleFunction {
                 $composer.startReplaceGroup(1331404781);
                 FillElement fill = androidx.compose.foundation.layout.d.c;
                 LayoutPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
-                int compositeKeyHash$iv$iv3 = $composer.compositeKeyHash;
-                LocalMap localMap$iv$iv3 = $composer.currentLocalMap();
-                UiModifier materializedModifier$iv$iv3 = LayoutHelpers.resolveModifierGroup($composer, fill);
+                int keyHash3 = $composer.compositeKeyHash;
+                LocalMap localMap3 = $composer.currentLocalMap();
+                UiModifier materializedModifier3 = LayoutHelpers.resolveModifierGroup($composer, fill);
                 UiNode.companion.getClass();
                 NodeFactory factory3 = UiNodeSetters.nodeFactory;
                 $composer.startNode();
@@ -335,12 +335,12 @@ public final class HighScoresScreen implements TripleFunction {
                     $composer.useNode();
                 }
                 Updater.set($composer, UiNodeSetters.setMeasurePolicy, boxMeasurePolicy);
-                Updater.set($composer, UiNodeSetters.setLocalMap, localMap$iv$iv3);
-                KeyHashSetter compositeKeyHash$iv$iv$iv$iv$iv3 = UiNodeSetters.setCompositeKeyHash;
-                if ($composer.inserting || !GameUi.valuesEqual($composer.rememberedValue(), compositeKeyHash$iv$iv3)) {
-                    ModeUtils.applyCompositeKeyHash(compositeKeyHash$iv$iv3, $composer, compositeKeyHash$iv$iv3, compositeKeyHash$iv$iv$iv$iv$iv3);
+                Updater.set($composer, UiNodeSetters.setLocalMap, localMap3);
+                KeyHashSetter setKeyHash3 = UiNodeSetters.setCompositeKeyHash;
+                if ($composer.inserting || !GameUi.valuesEqual($composer.rememberedValue(), keyHash3)) {
+                    ModeUtils.applyCompositeKeyHash(keyHash3, $composer, keyHash3, setKeyHash3);
                 }
-                Updater.set($composer, UiNodeSetters.setModifier, materializedModifier$iv$iv3);
+                Updater.set($composer, UiNodeSetters.setModifier, materializedModifier3);
                 TextWidgets.text("No scores yet.\nFinish a " + ((BoardClearMode) modeState$delegate.getValue()).label + " " + ((Difficulty) gameTypeState$delegate.getValue()).label + " game to get on the board!", null, ((ColorPalette) $composer.consume(colors5)).onSurfaceVariant, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, $composer, 0, 0, 130554);
                 $composer.endGroup(true);
                 $composer.endGroup(false);
