@@ -18,7 +18,7 @@ class cw(private val game: GameViewModel, continuation: Any?, kind: Byte) : susp
         while (true) {
             delay(1000L)
             if (game.getScreen() == Screen.GAME && game.getCurrentBoard() != null && !game.isPaused() && game.getAnalysis() == null && game.inForeground && !game.isInputLocked()) {
-                game.score.h(game.score.g() + 1)
+                game.elapsedSeconds.longValue++
             }
         }
     }
@@ -188,7 +188,7 @@ fun EmptyRequestCoroutine(game: GameViewModel, board: BoardState): TiltOutcome {
 // GameViewModel's and BoardState's members under the names ApplyEffectsCoroutine.kt and
 // TiltBoardCoroutine.kt use.
 val GameViewModel.pendingPoints: cf0 get() = dropCount
-val GameViewModel.inputMode: ff0 get() = inputLocked
+val GameViewModel.inputMode: SnapshotState get() = inputLocked
 val GameViewModel.idleInputMode: Boolean get() = false
 val GameViewModel.scoreEvents: kr0 get() = eventEmitter
 val GameViewModel.eventLog: Announcer get() = solverCache

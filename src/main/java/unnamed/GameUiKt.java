@@ -242,7 +242,7 @@ public abstract class GameUiKt {
     public static final void ResultsContent(final GameViewModel viewModel, fi composer, final int changed) {
         a2 policy = a2.O;
         viewModel.getClass();
-        ff0 scores = viewModel.highScores;
+        SnapshotState scores = viewModel.highScores;
         composer.S(-28623952);
         if (((changed | (composer.h(viewModel) ? 4 : 2)) & 3) != 2 || !composer.x()) {
             // Each remembered value is created only when composer.G() returns the ai.a marker. On

@@ -16,44 +16,44 @@ import java.util.RandomAccess;
 public final class GameViewModel extends b21 {
    public final TaggedHolder repository;
    public final y2 randomSource;
-   public final ff0 screen;
-   public final ff0 settings;
-   public final ff0 highScores;
-   public final ff0 savedGame;
-   public final ff0 rules;
-   public final ff0 finished;
+   public final SnapshotState screen;
+   public final SnapshotState settings;
+   public final SnapshotState highScores;
+   public final SnapshotState savedGame;
+   public final SnapshotState rules;
+   public final SnapshotState finished;
    public float boardWidth;
    public float boardHeight;
-   public final ff0 currentBoard;
+   public final SnapshotState currentBoard;
    public final ArrayList undoStack;
    public final ArrayList redoStack;
-   public final ff0 canUndo;
-   public final ff0 canRedo;
-   public final df0 score;
-   public final ff0 paused;
-   public final ff0 inputLocked;
-   public final ff0 showingHint;
-   public final ff0 boardSnapshot;
-   public final ff0 animating;
+   public final SnapshotState canUndo;
+   public final SnapshotState canRedo;
+   public final MutableLongState elapsedSeconds;
+   public final SnapshotState paused;
+   public final SnapshotState inputLocked;
+   public final SnapshotState showingHint;
+   public final SnapshotState boardSnapshot;
+   public final SnapshotState animating;
    public final cf0 dropCount;
-   public final ff0 pendingDirection;
+   public final SnapshotState pendingDirection;
    public final cf0 hintCount;
    public final cf0 comboCount;
    public final cf0 undoCount;
    public final cf0 moveLimit;
-   public final ff0 lightStatus;
+   public final SnapshotState lightStatus;
    public BoardSnapshot lastStatus;
    public OperationKind queuedDirection;
-   public final ff0 hint;
-   public final ff0 waitingForChoice;
-   public final ff0 analysis;
+   public final SnapshotState hint;
+   public final SnapshotState waitingForChoice;
+   public final SnapshotState analysis;
    public int boardVersion;
    public final cf0 restartCount;
-   public final ff0 message;
+   public final SnapshotState message;
    public final cf0 messageVersion;
    public it0 generateJob;
    public it0 evaluationJob;
-   public final ff0 lastDirection;
+   public final SnapshotState lastDirection;
    public it0 pendingJob;
    public final kr0 eventEmitter;
    public final kr0 eventSink;
@@ -62,16 +62,16 @@ public final class GameViewModel extends b21 {
    public final Announcer hintCache;
    public it0 dropJob;
    public final HashSet seenMerges;
-   public final ff0 tiltHintShown;
+   public final SnapshotState tiltHintShown;
    public final cf0 sessionCounter;
-   public final ff0 needsRefresh;
-   public final ff0 isGuess;
+   public final SnapshotState needsRefresh;
+   public final SnapshotState isGuess;
 
    public GameViewModel(TaggedHolder repository, y2 randomSource) {
       this.repository = repository;
       this.randomSource = randomSource;
-      a2 policy = a2.O;
-      this.screen = r70.q(Screen.MENU, policy);
+      EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+      this.screen = new SnapshotState(Screen.MENU, policy);
       SharedPreferences preferences = (SharedPreferences) ((TaggedHolder) repository.value).value;
       o controls = new o(ControlMode.ENTRIES, (byte) 0);
       Object found;
@@ -93,9 +93,9 @@ public final class GameViewModel extends b21 {
       boolean extraStones = preferences.getBoolean("extra_stones", false);
       boolean extraBombs = preferences.getBoolean("extra_bombs", false);
       boolean extraObjectives = preferences.getBoolean("extra_objectives", false);
-      this.settings = r70.q(new GameSettings(control, indicator, symbols, haptics, screenOn, extraStones, extraBombs, extraObjectives), policy);
-      this.highScores = r70.q(this.repository.loadHighScores(), policy);
-      this.savedGame = r70.q(this.repository.loadSavedGame(), policy);
+      this.settings = new SnapshotState(new GameSettings(control, indicator, symbols, haptics, screenOn, extraStones, extraBombs, extraObjectives), policy);
+      this.highScores = new SnapshotState(this.repository.loadHighScores(), policy);
+      this.savedGame = new SnapshotState(this.repository.loadSavedGame(), policy);
       String customRules = ((SharedPreferences) ((TaggedHolder) this.repository.value).value).getString("custom_rules", null);
       Rules parsedRules;
       // A missing or unparsable custom_rules value falls back to Difficulty.CUSTOM.clearRules.
@@ -107,40 +107,40 @@ public final class GameViewModel extends b21 {
       } else {
          parsedRules = Difficulty.CUSTOM.clearRules;
       }
-      this.rules = r70.q(parsedRules, policy);
+      this.rules = new SnapshotState(parsedRules, policy);
       Boolean no = Boolean.FALSE;
-      this.finished = r70.q(no, policy);
+      this.finished = new SnapshotState(no, policy);
       // Starting board area; startNewGame derives the grid size from these two values.
       this.boardWidth = 411.0F;
       this.boardHeight = 891.0F;
-      this.currentBoard = r70.q(null, policy);
+      this.currentBoard = new SnapshotState(null, policy);
       this.undoStack = new ArrayList<>();
       this.redoStack = new ArrayList<>();
-      this.canUndo = r70.q(no, policy);
-      this.canRedo = r70.q(no, policy);
-      this.score = new df0(0L);
-      this.paused = r70.q(no, policy);
-      this.inputLocked = r70.q(no, policy);
-      this.showingHint = r70.q(no, policy);
-      this.boardSnapshot = r70.q(new BoardUpdate(new int[0], new byte[0], gq.d, gq.d, 0), policy);
-      this.animating = r70.q(no, policy);
+      this.canUndo = new SnapshotState(no, policy);
+      this.canRedo = new SnapshotState(no, policy);
+      this.elapsedSeconds = new MutableLongState(0L);
+      this.paused = new SnapshotState(no, policy);
+      this.inputLocked = new SnapshotState(no, policy);
+      this.showingHint = new SnapshotState(no, policy);
+      this.boardSnapshot = new SnapshotState(new BoardUpdate(new int[0], new byte[0], gq.d, gq.d, 0), policy);
+      this.animating = new SnapshotState(no, policy);
       this.dropCount = new cf0(0);
-      this.pendingDirection = r70.q(null, policy);
+      this.pendingDirection = new SnapshotState(null, policy);
       this.hintCount = new cf0(0);
       this.comboCount = new cf0(0);
       this.undoCount = new cf0(0);
       // Only a positive limit replaces the move count recorded in computeAnalysis, so -1 keeps the
       // board's own count.
       this.moveLimit = new cf0(-1);
-      this.lightStatus = r70.q(BoardSnapshot.CHECKING, policy);
+      this.lightStatus = new SnapshotState(BoardSnapshot.CHECKING, policy);
       this.lastStatus = BoardSnapshot.CHECKING;
-      this.hint = r70.q(null, policy);
-      this.waitingForChoice = r70.q(no, policy);
-      this.analysis = r70.q(null, policy);
+      this.hint = new SnapshotState(null, policy);
+      this.waitingForChoice = new SnapshotState(no, policy);
+      this.analysis = new SnapshotState(null, policy);
       this.restartCount = new cf0(0);
-      this.message = r70.q(null, policy);
+      this.message = new SnapshotState(null, policy);
       this.messageVersion = new cf0(0);
-      this.lastDirection = r70.q(null, policy);
+      this.lastDirection = new SnapshotState(null, policy);
       this.eventEmitter = LayoutHelpers.createDropOldestFlow(5);
       this.eventSink = this.eventEmitter;
       this.inForeground = true;
@@ -148,10 +148,10 @@ public final class GameViewModel extends b21 {
       this.hintCache = new Announcer((byte) 0);
       this.seenMerges = new HashSet<>();
       vk.W(vk.S(this), null, new cw(this, null, (byte) 0), 3);
-      this.tiltHintShown = r70.q(no, policy);
+      this.tiltHintShown = new SnapshotState(no, policy);
       this.sessionCounter = new cf0(0);
-      this.needsRefresh = r70.q(no, policy);
-      this.isGuess = r70.q(no, policy);
+      this.needsRefresh = new SnapshotState(no, policy);
+      this.isGuess = new SnapshotState(no, policy);
    }
 
    /**
@@ -239,7 +239,7 @@ public final class GameViewModel extends b21 {
          }
       }
 
-      this.dropCount.h(drops);
+      this.dropCount.setIntValue(drops);
       this.getSettings();
       this.getSettings();
       this.dropJob = vk.W(vk.S(this), null, new mw(this, steps, 150L, countDrops, 200L, onDone, withFeedback, null), 3);
@@ -257,7 +257,7 @@ public final class GameViewModel extends b21 {
       int target = (int) (board.par * 0.7 / 10.0) * 10;
       int needed = (target >= 10 ? target : 10) - this.currentScore();
       BoardSnapshot status = BoardSnapshot.RED;
-      ff0 hintState = this.hint;
+      SnapshotState hintState = this.hint;
       if (needed > 0 && board.movesLeft() != 0 && board.remaining != 0) {
          String key = boardKey(board);
          te0 cached = (te0) this.hintCache.entries.get(key);
@@ -384,11 +384,11 @@ public final class GameViewModel extends b21 {
          // restored board.
          while (this.undoStack.size() - 1 > index) {
             this.redoStack.add(this.undoStack.remove(this.undoStack.size() - 1));
-            this.undoCount.h(this.undoCount.g() + 1);
+            this.undoCount.setIntValue(this.undoCount.getIntValue() + 1);
          }
 
          this.setCurrentBoard((BoardState) this.undoStack.remove(this.undoStack.size() - 1));
-         this.undoCount.h(this.undoCount.g() + 1);
+         this.undoCount.setIntValue(this.undoCount.getIntValue() + 1);
          this.updateUndoState();
          this.showMessage("Back to the last position that can be emptied");
       }
@@ -416,13 +416,13 @@ public final class GameViewModel extends b21 {
 
    /**
     * Persists only an active board. Once analysis is set, the save is removed instead. A board
-    * with no moves is saved only once the score counter reaches 3.
+    * with no moves is saved only once 3 seconds have passed.
     */
    public final void saveGame() {
       BoardState board = this.getCurrentBoard();
       if (board != null) {
          GameResult result = this.getAnalysis();
-         ff0 saved = this.savedGame;
+         SnapshotState saved = this.savedGame;
          TaggedHolder repo = this.repository;
          if (result != null) {
             repo.storeSavedGame(null);
@@ -432,9 +432,9 @@ public final class GameViewModel extends b21 {
 
          if (board.active) {
             int moves = board.moves;
-            df0 elapsed = this.score;
-            if (moves != 0 || elapsed.g() >= 3L) {
-               SavedGame game = new SavedGame(board, se.h0(this.undoStack), se.h0(this.redoStack), elapsed.g(), this.hintCount.g(), this.comboCount.g(), this.undoCount.g(), this.moveLimit.g());
+            MutableLongState elapsed = this.elapsedSeconds;
+            if (moves != 0 || elapsed.getLongValue() >= 3L) {
+               SavedGame game = new SavedGame(board, se.h0(this.undoStack), se.h0(this.redoStack), elapsed.getLongValue(), this.hintCount.getIntValue(), this.comboCount.getIntValue(), this.undoCount.getIntValue(), this.moveLimit.getIntValue());
                repo.storeSavedGame(game);
                saved.setValue(game);
             }
@@ -456,7 +456,7 @@ public final class GameViewModel extends b21 {
 
    public final void showMessage(String text) {
       this.message.setValue(text);
-      this.messageVersion.h(this.messageVersion.g() + 1);
+      this.messageVersion.setIntValue(this.messageVersion.getIntValue() + 1);
    }
 
    public final void startNewGame(BoardClearMode mode, Difficulty difficulty) {
@@ -484,7 +484,7 @@ public final class GameViewModel extends b21 {
       this.setCurrentBoard(null);
       Boolean no = Boolean.FALSE;
       this.animating.setValue(no);
-      this.dropCount.h(0);
+      this.dropCount.setIntValue(0);
       // Input stays locked from here; this method does not unlock it.
       this.inputLocked.setValue(Boolean.TRUE);
       this.showingHint.setValue(no);
@@ -524,7 +524,7 @@ public final class GameViewModel extends b21 {
             // In TILT mode the instruction shows once; restoreState clears tiltHintShown so it can
             // show again.
             if (this.getSettings().control == ControlMode.TILT) {
-               ff0 shown = this.tiltHintShown;
+               SnapshotState shown = this.tiltHintShown;
                if (!(Boolean) shown.getValue()) {
                   this.showMessage("Turn the phone to the side you want, then tap Drop");
                }
@@ -535,7 +535,7 @@ public final class GameViewModel extends b21 {
             this.setWaiting(false);
             this.redoStack.add(board);
             this.setCurrentBoard((BoardState) this.undoStack.remove(this.undoStack.size() - 1));
-            this.undoCount.h(this.undoCount.g() + 1);
+            this.undoCount.setIntValue(this.undoCount.getIntValue() + 1);
             this.updateUndoState();
          }
       }
@@ -667,7 +667,7 @@ public final class GameViewModel extends b21 {
          if (previous != null && previous.moves == board.moves - 1 && this.solverCache.lookup(previous.key()) instanceof ClearEffect) {
             String pair = previous.key() + '>' + board.key();
             if (this.seenMerges.add(pair)) {
-               this.comboCount.h(this.comboCount.g() + 1);
+               this.comboCount.setIntValue(this.comboCount.getIntValue() + 1);
             }
          }
       }
@@ -677,7 +677,7 @@ public final class GameViewModel extends b21 {
     * Restoring counts as a restart and clears both caches, the seen combo pairs and any queued
     * swipe, so the light starts at CHECKING.
     */
-   public final void restoreState(BoardState current, List undo, List redo, long savedScore, int hints, int combos, int undos, int limit) {
+   public final void restoreState(BoardState current, List undo, List redo, long elapsed, int hints, int combos, int undos, int limit) {
       this.undoStack.clear();
       this.undoStack.addAll(undo);
       this.redoStack.clear();
@@ -686,16 +686,16 @@ public final class GameViewModel extends b21 {
       this.canUndo.setValue(hasUndo);
       boolean hasRedo = !this.redoStack.isEmpty();
       this.canRedo.setValue(hasRedo);
-      this.score.h(savedScore);
-      this.hintCount.h(hints);
-      this.comboCount.h(combos);
-      this.undoCount.h(undos);
-      this.moveLimit.h(limit);
+      this.elapsedSeconds.setLongValue(elapsed);
+      this.hintCount.setIntValue(hints);
+      this.comboCount.setIntValue(combos);
+      this.undoCount.setIntValue(undos);
+      this.moveLimit.setIntValue(limit);
       this.pendingDirection.setValue(null);
       this.setWaiting(false);
       this.tiltHintShown.setValue(Boolean.FALSE);
       this.queuedDirection = null;
-      this.dropCount.h(0);
+      this.dropCount.setIntValue(0);
       this.seenMerges.clear();
       this.solverCache.entries.clear();
       this.hintCache.entries.clear();
@@ -703,7 +703,7 @@ public final class GameViewModel extends b21 {
       this.lastStatus = BoardSnapshot.CHECKING;
       this.hint.setValue(null);
       cf0 restarts = this.restartCount;
-      restarts.h(restarts.g() + 1);
+      restarts.setIntValue(restarts.getIntValue() + 1);
       this.setCurrentBoard(current);
       publishBoard(this, current.cellMarks, current.cells);
    }
@@ -861,7 +861,7 @@ public final class GameViewModel extends b21 {
       }
 
       BoardClearMode movesMode = BoardClearMode.MOVES;
-      df0 elapsed = this.score;
+      MutableLongState elapsed = this.elapsedSeconds;
       TaggedHolder repo = this.repository;
       Map ranks;
       // Boards with no moves leave the high scores untouched and get an empty rank map.
@@ -869,12 +869,12 @@ public final class GameViewModel extends b21 {
          BoardClearMode entryMode = board.mode;
          Difficulty entryDifficulty = board.difficulty;
          String rulesText = boardRules.describe();
-         long elapsedValue = elapsed.g();
+         long elapsedValue = elapsed.getLongValue();
          if (mode == movesMode && success) {
             cf0 limit = this.moveLimit;
             // A successful MOVES game with a positive limit records the limit as its move count.
-            if (limit.g() > 0) {
-               moves = limit.g();
+            if (limit.getIntValue() > 0) {
+               moves = limit.getIntValue();
             }
          }
 
@@ -927,15 +927,15 @@ public final class GameViewModel extends b21 {
 
       BoardClearMode resultMode = board.mode;
       Difficulty resultDifficulty = board.difficulty;
-      long elapsedValue = elapsed.g();
+      long elapsedValue = elapsed.getLongValue();
       int boardMoves = board.moves;
       int remaining = board.remaining;
       int extraCount = board.extraCount;
       int bestChain = board.bestChain;
       int groupCount = board.groupCount;
-      int hints = this.hintCount.g();
-      int combos = this.comboCount.g();
-      int undos = this.undoCount.g();
+      int hints = this.hintCount.getIntValue();
+      int combos = this.comboCount.getIntValue();
+      int undos = this.undoCount.getIntValue();
       int target;
       if (mode == movesMode) {
          // Same target as updateHint. Example: par 10 gives 7 / 10 = 0 after truncation, raised to
@@ -1051,7 +1051,7 @@ public final class GameViewModel extends b21 {
          limit = 0;
       }
 
-      int left = limit - this.hintCount.g();
+      int left = limit - this.hintCount.getIntValue();
       if (left < 0) {
          return 0;
       }
@@ -1084,9 +1084,9 @@ public final class GameViewModel extends b21 {
       }
 
       BoardClearMode mode = board.mode;
-      int hints = this.hintCount.g();
-      int combos = this.comboCount.g();
-      int undos = this.undoCount.g();
+      int hints = this.hintCount.getIntValue();
+      int combos = this.comboCount.getIntValue();
+      int undos = this.undoCount.getIntValue();
       int total = board.points - hints * 100 - combos * 100;
       if (mode == BoardClearMode.MOVES) {
          total -= undos * 50;
@@ -1141,7 +1141,7 @@ public final class GameViewModel extends b21 {
       this.pendingDirection.setValue(d);
       this.isGuess.setValue(guess);
       cf0 hints = this.hintCount;
-      hints.h(hints.g() + 1);
+      hints.setIntValue(hints.getIntValue() + 1);
       if (guess) {
          this.showMessage("Not sure – this is the computer's best guess");
       }

@@ -178,7 +178,7 @@ public class GameViewModelTest {
         next.continueGame();
         assertEquals(Screen.GAME, next.getScreen());
         assertEquals(board.key(), next.getCurrentBoard().key());
-        assertEquals(42L, next.score.g());
+        assertEquals(42L, next.elapsedSeconds.getLongValue());
     }
 
     static BoardState state(BoardClearMode mode, int moves, int points) {

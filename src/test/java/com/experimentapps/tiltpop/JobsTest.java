@@ -92,14 +92,14 @@ public class JobsTest extends AppDriver {
         tap("Resume");
         assertFalse(app.viewModel.isPaused());
         String board = app.viewModel.getCurrentBoard().toText();
-        long seconds = app.viewModel.score.g();
+        long seconds = app.viewModel.elapsedSeconds.getLongValue();
         // Stopped and gone: the next start offers the game, and Continue brings it back as it was.
         close();
         start();
         tap("Continue");
         assertEquals(Screen.GAME, app.viewModel.getScreen());
         assertEquals(board, app.viewModel.getCurrentBoard().toText());
-        assertEquals(seconds, app.viewModel.score.g());
+        assertEquals(seconds, app.viewModel.elapsedSeconds.getLongValue());
         // Leaving it for home saves it too.
         tilt(false, 0);
         app.onBackPressed();
