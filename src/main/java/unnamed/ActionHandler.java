@@ -100,7 +100,7 @@ public final class ActionHandler implements NoArgFunction {
                         // during the search.
                         hintPending.setValue(Boolean.TRUE);
                         gameViewModel.showMessage("Thinking about a hint…");
-                        gameViewModel.pendingJob = CoreUtils.launch(CoreUtils.scopeOf(gameViewModel), null, new TiltBoardCoroutine(gameViewModel, nextGuess, null, (byte) 1), 3);
+                        gameViewModel.pendingJob = CoreUtils.launch(CoreUtils.scopeOf(gameViewModel), null, new TiltBoardCoroutine(gameViewModel, nextGuess, null, (byte) 1), 3).job;
                     }
                 }
                 return unit;

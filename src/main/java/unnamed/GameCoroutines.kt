@@ -3,17 +3,18 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 
 /*
- * The view model's coroutines, each a block that vk.W launches in the view model's scope on the
+ * The view model's coroutines, each a block that the view model launches in its scope on the
  * main dispatcher: searches run on Dispatchers.Default and their results are published back on the
  * main dispatcher. The constructors' continuation argument is the launch's own, unused here.
  */
 
 /** The start-up coroutine: counts the seconds of a running game (paused or hidden games stand still). */
-class cw(private val game: GameViewModel, continuation: Any?, kind: Byte) : suspend (CoroutineScope) -> kotlin.Unit {
+class SecondsCoroutine(private val game: GameViewModel, continuation: Any?, kind: Byte) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (true) {
             delay(1000L)
@@ -29,7 +30,7 @@ class cw(private val game: GameViewModel, continuation: Any?, kind: Byte) : susp
  * finds its best line within the tilts (Moves, whose score is the par), picks its objective, and
  * starts the game on it.
  */
-class ow(
+class GenerateCoroutine(
     private val mode: BoardClearMode,
     private val difficulty: Difficulty,
     private val rules: Rules,
@@ -78,7 +79,7 @@ private val neverStop = object : StopCheck {
 }
 
 /** Clear mode's background check: can the board still be emptied? Definite answers are cached. */
-class kw(private val game: GameViewModel, private val board: BoardState, private val key: String, continuation: Any?) : suspend (CoroutineScope) -> kotlin.Unit {
+class ClearCheckCoroutine(private val game: GameViewModel, private val board: BoardState, private val key: String, continuation: Any?) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val rules = board.rules
         val result = withContext(Dispatchers.Default) {
@@ -90,21 +91,21 @@ class kw(private val game: GameViewModel, private val board: BoardState, private
     }
 }
 
-/** Runs TiltBoardCoroutine.kt's tiltBoard: kind 0 is Moves mode's evaluation (lw), kind 1 the hint search. */
+/** Runs TiltBoardCoroutine.kt's tiltBoard: kind 0 is Moves mode's evaluation (MovesEvaluationCoroutine), kind 1 the hint search. */
 open class TiltBoardCoroutine(private val game: GameViewModel, private val board: BoardState, continuation: Any?, private val kind: Byte) : suspend (CoroutineScope) -> kotlin.Unit {
     override suspend fun invoke(scope: CoroutineScope) = scope.tiltBoard(board, game, kind.toInt() == 0)
 }
 
-class lw(game: GameViewModel, board: BoardState, continuation: Any?, kind: Byte) : TiltBoardCoroutine(game, board, continuation, kind)
+class MovesEvaluationCoroutine(game: GameViewModel, board: BoardState, continuation: Any?, kind: Byte) : TiltBoardCoroutine(game, board, continuation, kind)
 
 /** Plays a move's steps through ApplyEffectsCoroutine.kt's applyEffects. */
-class mw(
+class PlayStepsCoroutine(
     private val game: GameViewModel,
     private val steps: List<*>,
     private val animationMs: Long,
     private val showScore: Boolean,
     private val groupDelayMs: Long,
-    private val onDone: eu,
+    private val onDone: Function0,
     private val restoreCursor: Boolean,
     continuation: Any?,
 ) : suspend (CoroutineScope) -> kotlin.Unit {
@@ -121,7 +122,7 @@ class MessageTimeout(private val hidden: SnapshotState, private val version: Int
 }
 
 /** After a move is shown: the dot catches up, and an empty board or the last tilt ends the game. */
-class av(private val game: GameViewModel, private val result: MoveResult, kind: Byte) : eu {
+class MoveShownCallback(private val game: GameViewModel, private val result: MoveResult, kind: Byte) : Function0 {
     override fun invoke(): Any {
         val board = game.getCurrentBoard() ?: return kotlin.Unit
         game.setStatus(game.lastStatus)
@@ -190,7 +191,7 @@ fun EmptyRequestCoroutine(game: GameViewModel, board: BoardState): TiltOutcome {
 val GameViewModel.pendingPoints: cf0 get() = dropCount
 val GameViewModel.inputMode: SnapshotState get() = inputLocked
 val GameViewModel.idleInputMode: Boolean get() = false
-val GameViewModel.scoreEvents: kr0 get() = eventEmitter
+val GameViewModel.scoreEvents: MutableSharedFlow<Any?> get() = eventEmitter
 val GameViewModel.eventLog: Announcer get() = solverCache
 var GameViewModel.updateCount: Int
     get() = boardVersion
@@ -207,7 +208,7 @@ val BoardState.flash: ByteArray get() = cells
 
 fun cf0.get(): Int = g()
 fun cf0.set(value: Int) = h(value)
-fun kr0.post(event: Any?) = q(event)
+fun MutableSharedFlow<Any?>.post(event: Any?) = tryEmit(event)
 fun Announcer.record(type: Any?, source: String) = store(type, source)
 fun GameViewModel.tileState(): BoardUpdate = getBoardSnapshot()
 fun GameViewModel.selectedBoard(): BoardState? = getCurrentBoard()

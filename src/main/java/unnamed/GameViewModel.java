@@ -12,6 +12,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.RandomAccess;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class GameViewModel extends b21 {
    public final TaggedHolder repository;
@@ -51,16 +56,16 @@ public final class GameViewModel extends b21 {
    public final cf0 restartCount;
    public final SnapshotState message;
    public final cf0 messageVersion;
-   public it0 generateJob;
-   public it0 evaluationJob;
+   public Job generateJob;
+   public Job evaluationJob;
    public final SnapshotState lastDirection;
-   public it0 pendingJob;
-   public final kr0 eventEmitter;
-   public final kr0 eventSink;
+   public Job pendingJob;
+   public final MutableSharedFlow eventEmitter;
+   public final MutableSharedFlow eventSink;
    public boolean inForeground;
    public final Announcer solverCache;
    public final Announcer hintCache;
-   public it0 dropJob;
+   public Job dropJob;
    public final HashSet seenMerges;
    public final SnapshotState tiltHintShown;
    public final cf0 sessionCounter;
@@ -147,7 +152,7 @@ public final class GameViewModel extends b21 {
       this.solverCache = new Announcer((byte) 0);
       this.hintCache = new Announcer((byte) 0);
       this.seenMerges = new HashSet<>();
-      vk.W(vk.S(this), null, new cw(this, null, (byte) 0), 3);
+      BuildersKt.launch(this.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondsCoroutine(this, null, (byte) 0));
       this.tiltHintShown = new SnapshotState(no, policy);
       this.sessionCounter = new cf0(0);
       this.needsRefresh = new SnapshotState(no, policy);
@@ -163,9 +168,9 @@ public final class GameViewModel extends b21 {
       Screen game = Screen.GAME;
       if (current == game && dest != game) {
          this.saveGame();
-         j10 job = this.evaluationJob;
+         Job job = this.evaluationJob;
          if (job != null) {
-            job.b(null);
+            job.cancel(null);
          }
       }
 
@@ -190,14 +195,14 @@ public final class GameViewModel extends b21 {
             this.setPaused(true);
          }
 
-         j10 job = this.evaluationJob;
+         Job job = this.evaluationJob;
          if (job != null) {
-            job.b(null);
+            job.cancel(null);
          }
 
-         j10 pending = this.pendingJob;
+         Job pending = this.pendingJob;
          if (pending != null) {
-            pending.b(null);
+            pending.cancel(null);
          }
 
          this.needsRefresh.setValue(Boolean.FALSE);
@@ -215,10 +220,10 @@ public final class GameViewModel extends b21 {
     * With countDrops set, dropCount is the sum of counts over every group of every DropStep; other
     * steps add nothing.
     */
-   public final void playMoves(List steps, boolean countDrops, boolean withFeedback, eu onDone) {
-      j10 job = this.dropJob;
+   public final void playMoves(List steps, boolean countDrops, boolean withFeedback, Function0 onDone) {
+      Job job = this.dropJob;
       if (job != null) {
-         job.b(null);
+         job.cancel(null);
       }
 
       this.animating.setValue(Boolean.TRUE);
@@ -242,7 +247,7 @@ public final class GameViewModel extends b21 {
       this.dropCount.setIntValue(drops);
       this.getSettings();
       this.getSettings();
-      this.dropJob = vk.W(vk.S(this), null, new mw(this, steps, 150L, countDrops, 200L, onDone, withFeedback, null), 3);
+      this.dropJob = BuildersKt.launch(this.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PlayStepsCoroutine(this, steps, 150L, countDrops, 200L, onDone, withFeedback, null));
    }
 
    /**
@@ -337,8 +342,8 @@ public final class GameViewModel extends b21 {
                   this.updateUndoState();
                }
 
-               this.eventEmitter.q(MovedEvent.INSTANCE);
-               this.playMoves(result.steps, true, true, new av(this, result, (byte) 2));
+               this.eventEmitter.tryEmit(MovedEvent.INSTANCE);
+               this.playMoves(result.steps, true, true, new MoveShownCallback(this, result, (byte) 2));
             }
          }
       }
@@ -461,19 +466,19 @@ public final class GameViewModel extends b21 {
 
    public final void startNewGame(BoardClearMode mode, Difficulty difficulty) {
       Rules gameRules = this.buildRules(mode, difficulty);
-      j10 job = this.generateJob;
+      Job job = this.generateJob;
       if (job != null) {
-         job.b(null);
+         job.cancel(null);
       }
 
-      j10 evaluation = this.evaluationJob;
+      Job evaluation = this.evaluationJob;
       if (evaluation != null) {
-         evaluation.b(null);
+         evaluation.cancel(null);
       }
 
-      j10 drop = this.dropJob;
+      Job drop = this.dropJob;
       if (drop != null) {
-         drop.b(null);
+         drop.cancel(null);
       }
 
       // The previous save is removed before the new game replaces the board.
@@ -504,7 +509,7 @@ public final class GameViewModel extends b21 {
       long now = ((Number) this.randomSource.b()).longValue();
       // The seed combines a nextLong value with the randomSource value by XOR.
       long seed = kj0.d.e().nextLong() ^ now;
-      this.generateJob = vk.W(vk.S(this), null, new ow(mode, difficulty, gameRules, this, columns, rows, seed, null), 3);
+      this.generateJob = BuildersKt.launch(this.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenerateCoroutine(mode, difficulty, gameRules, this, columns, rows, seed, null));
    }
 
    public final void togglePause() {
@@ -583,9 +588,9 @@ public final class GameViewModel extends b21 {
          publishBoard(this, board.cellMarks, board.cells);
       }
 
-      j10 pending = this.pendingJob;
+      Job pending = this.pendingJob;
       if (pending != null) {
-         pending.b(null);
+         pending.cancel(null);
       }
 
       Boolean no = Boolean.FALSE;
@@ -601,11 +606,11 @@ public final class GameViewModel extends b21 {
     */
    public final void requestHint(BoardState board) {
       BoardClearMode mode = board.mode;
-      j10 job = this.evaluationJob;
+      Job job = this.evaluationJob;
       BoardSnapshot checking = BoardSnapshot.CHECKING;
       if (mode == BoardClearMode.CLEAR) {
          if (job != null) {
-            job.b(null);
+            job.cancel(null);
          }
 
          this.hint.setValue(null);
@@ -622,12 +627,12 @@ public final class GameViewModel extends b21 {
          }
 
          this.setStatus(checking);
-         this.evaluationJob = vk.W(vk.S(this), null, new kw(this, board, key, null), 3);
+         this.evaluationJob = BuildersKt.launch(this.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ClearCheckCoroutine(this, board, key, null));
          return;
       }
 
       if (job != null) {
-         job.b(null);
+         job.cancel(null);
       }
 
       if (this.updateHint(board)) {
@@ -635,7 +640,7 @@ public final class GameViewModel extends b21 {
       }
 
       this.setStatus(checking);
-      this.evaluationJob = vk.W(vk.S(this), null, new lw(this, board, null, (byte) 0), 3);
+      this.evaluationJob = BuildersKt.launch(this.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MovesEvaluationCoroutine(this, board, null, (byte) 0));
    }
 
    /**
@@ -920,9 +925,9 @@ public final class GameViewModel extends b21 {
 
       this.pendingDirection.setValue(null);
       this.setWaiting(false);
-      j10 job = this.evaluationJob;
+      Job job = this.evaluationJob;
       if (job != null) {
-         job.b(null);
+         job.cancel(null);
       }
 
       BoardClearMode resultMode = board.mode;
@@ -955,7 +960,7 @@ public final class GameViewModel extends b21 {
       this.analysis.setValue(result);
       repo.storeSavedGame(null);
       this.savedGame.setValue(null);
-      this.eventEmitter.q(GameOverEvent.INSTANCE);
+      this.eventEmitter.tryEmit(GameOverEvent.INSTANCE);
    }
 
    public final Screen getScreen() {
