@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
@@ -12,7 +13,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.RandomAccess;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.random.Random;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -20,7 +25,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class GameViewModel extends b21 {
    public final TaggedHolder repository;
-   public final y2 randomSource;
+   public final WallClock clock;
    public final SnapshotState screen;
    public final SnapshotState settings;
    public final SnapshotState highScores;
@@ -72,13 +77,13 @@ public final class GameViewModel extends b21 {
    public final SnapshotState needsRefresh;
    public final SnapshotState isGuess;
 
-   public GameViewModel(TaggedHolder repository, y2 randomSource) {
+   public GameViewModel(TaggedHolder repository, WallClock clock) {
       this.repository = repository;
-      this.randomSource = randomSource;
+      this.clock = clock;
       EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
       this.screen = new SnapshotState(Screen.MENU, policy);
       SharedPreferences preferences = (SharedPreferences) ((TaggedHolder) repository.value).value;
-      o controls = new o(ControlMode.ENTRIES, (byte) 0);
+      EntryIterator controls = new EntryIterator(ControlMode.ENTRIES, (byte) 0);
       Object found;
       // Walks ControlMode.ENTRIES for the entry accepted against the stored "control" string. When
       // the entries run out, found is null and TILT is used instead.
@@ -88,7 +93,7 @@ public final class GameViewModel extends b21 {
             break;
          }
          found = controls.next();
-      } while (!o00.t(((ControlMode) found).name(), preferences.getString("control", null)));
+      } while (!Intrinsics.areEqual(((ControlMode) found).name(), preferences.getString("control", null)));
       ControlMode stored = (ControlMode) found;
       ControlMode control = stored == null ? ControlMode.TILT : stored;
       boolean indicator = preferences.getBoolean("indicator", true);
@@ -265,15 +270,15 @@ public final class GameViewModel extends b21 {
       SnapshotState hintState = this.hint;
       if (needed > 0 && board.movesLeft() != 0 && board.remaining != 0) {
          String key = boardKey(board);
-         te0 cached = (te0) this.hintCache.entries.get(key);
+         ResultPair cached = (ResultPair) this.hintCache.entries.get(key);
          int objectiveBonus = 0;
          if (cached == null) {
             hintState.setValue(new ScoreHint(needed, board.movesLeft(), null));
             return false;
          }
 
-         ScorePlan plan = (ScorePlan) cached.d;
-         boolean exact = (Boolean) cached.e;
+         ScorePlan plan = (ScorePlan) cached.first;
+         boolean exact = (Boolean) cached.second;
          hintState.setValue(new ScoreHint(needed, board.movesLeft(), plan.score));
          // The 500 objective bonus mirrors the one currentScore adds once the objective is met. A
          // COLOR objective only counts while its threshold is unset or not yet reached by moves.
@@ -439,7 +444,7 @@ public final class GameViewModel extends b21 {
             int moves = board.moves;
             MutableLongState elapsed = this.elapsedSeconds;
             if (moves != 0 || elapsed.getLongValue() >= 3L) {
-               SavedGame game = new SavedGame(board, se.h0(this.undoStack), se.h0(this.redoStack), elapsed.getLongValue(), this.hintCount.getIntValue(), this.comboCount.getIntValue(), this.undoCount.getIntValue(), this.moveLimit.getIntValue());
+               SavedGame game = new SavedGame(board, CollectionsKt.toList(this.undoStack), CollectionsKt.toList(this.redoStack), elapsed.getLongValue(), this.hintCount.getIntValue(), this.comboCount.getIntValue(), this.undoCount.getIntValue(), this.moveLimit.getIntValue());
                repo.storeSavedGame(game);
                saved.setValue(game);
             }
@@ -502,13 +507,13 @@ public final class GameViewModel extends b21 {
       float fittedCell = (float) Math.sqrt(width * height / layout.cellCount);
       // Example with the default 411 by 891 area and cellCount 100: the fitted size is
       // sqrt(3662.01) ≈ 60.5. With a smaller minCellSize, columns come from 411 / 60.5 ≈ 6.8
-      // before v70.I and the 4..30 clamp.
-      int columns = Helpers.coerceIn(v70.I(width / (minCell < fittedCell ? fittedCell : minCell)), 4, 30);
+      // before roundToInt and the 4..30 clamp.
+      int columns = Helpers.coerceIn(MathKt.roundToInt(width / (minCell < fittedCell ? fittedCell : minCell)), 4, 30);
       // Rows use the same cell width as columns, so cells stay square; rows are clamped to 4..40.
-      int rows = Helpers.coerceIn(v70.I(height / (width / columns)), 4, 40);
-      long now = ((Number) this.randomSource.b()).longValue();
-      // The seed combines a nextLong value with the randomSource value by XOR.
-      long seed = kj0.d.e().nextLong() ^ now;
+      int rows = Helpers.coerceIn(MathKt.roundToInt(height / (width / columns)), 4, 40);
+      long now = this.clock.now();
+      // The seed combines a nextLong value with the clock's time by XOR.
+      long seed = Random.Default.nextLong() ^ now;
       this.generateJob = BuildersKt.launch(this.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new GenerateCoroutine(mode, difficulty, gameRules, this, columns, rows, seed, null));
    }
 
@@ -645,17 +650,17 @@ public final class GameViewModel extends b21 {
 
    /**
     * Maps a solver result to the light: ClearEffect is GREEN, BoardEmptyEvent RED, Undecided
-    * AMBER. Any other result goes to v7.m() and returns without changing the status.
+    * AMBER. Any other result goes to Errors.noWhenBranchMatched() and returns without changing the status.
     */
    public final void applyResult(BoardState board, Solution result) {
       BoardSnapshot status;
       if (result instanceof ClearEffect) {
          status = BoardSnapshot.GREEN;
-      } else if (o00.t(result, BoardEmptyEvent.INSTANCE)) {
+      } else if (Intrinsics.areEqual(result, BoardEmptyEvent.INSTANCE)) {
          status = BoardSnapshot.RED;
       } else {
-         if (!o00.t(result, Undecided.INSTANCE)) {
-            v7.m();
+         if (!Intrinsics.areEqual(result, Undecided.INSTANCE)) {
+            Errors.noWhenBranchMatched();
             return;
          }
 
@@ -664,8 +669,8 @@ public final class GameViewModel extends b21 {
 
       this.setStatus(status);
       // A solvable position followed by an unsolvable one is counted once per pair.
-      if (o00.t(result, BoardEmptyEvent.INSTANCE) && board.remaining > 0) {
-         BoardState previous = (BoardState) se.a0(this.undoStack);
+      if (Intrinsics.areEqual(result, BoardEmptyEvent.INSTANCE) && board.remaining > 0) {
+         BoardState previous = (BoardState) CollectionsKt.lastOrNull(this.undoStack);
          // Only an immediate predecessor counts: previous must be exactly one move earlier and
          // cached as solvable. The key pair stops the same transition from counting again when it
          // is reached a second time; each counted combo costs 100 in currentScore.
@@ -734,7 +739,7 @@ public final class GameViewModel extends b21 {
 
          board = result.board;
          String nextKey = board.key();
-         this.solverCache.store(new ClearEffect(se.h0(moves.subList(++index, moves.size()))), nextKey);
+         this.solverCache.store(new ClearEffect(CollectionsKt.toList(moves.subList(++index, moves.size()))), nextKey);
       }
    }
 
@@ -746,7 +751,7 @@ public final class GameViewModel extends b21 {
     */
    public final void estimateScores(BoardState board, List moves, int target, boolean exact) {
       ArrayList gains = new ArrayList<>();
-      ArrayList boards = v70.k(new BoardState[]{board});
+      ArrayList boards = CollectionsKt.arrayListOf(board);
       int index = 0;
       int total = 0;
       for (OperationKind move : (List<OperationKind>) moves) {
@@ -794,18 +799,18 @@ public final class GameViewModel extends b21 {
          BoardState state = (BoardState) boards.get(index);
          String key = boardKey(state);
          Announcer cache = this.hintCache;
-         te0 cached = (te0) cache.entries.get(key);
+         ResultPair cached = (ResultPair) cache.entries.get(key);
          // An existing plan is kept only if it already promises at least this target and, when
          // exact is requested, was itself stored as exact.
-         if (cached == null || ((ScorePlan) cached.d).score < target || exact && !(Boolean) cached.e) {
+         if (cached == null || ((ScorePlan) cached.first).score < target || exact && !(Boolean) cached.second) {
             if (index < 0) {
-               v7.h("Requested element count ", index, " is less than zero.");
+               Errors.illegalArgument("Requested element count " + index + " is less than zero.");
                return;
             }
 
             List rest;
             if (index == 0) {
-               rest = se.h0(moves);
+               rest = CollectionsKt.toList(moves);
             } else {
                // Tail of moves starting at this board's position, so each plan lists only the
                // moves still to play.
@@ -813,7 +818,7 @@ public final class GameViewModel extends b21 {
                if (count <= 0) {
                   rest = gq.d;
                } else if (count == 1) {
-                  rest = v70.y(se.Z(moves));
+                  rest = CollectionsKt.listOf(CollectionsKt.last(moves));
                } else {
                   ArrayList tail = new ArrayList<>(count);
                   if (moves instanceof RandomAccess) {
@@ -833,7 +838,7 @@ public final class GameViewModel extends b21 {
 
             ScorePlan plan = new ScorePlan(target, rest);
             Boolean exactValue = exact;
-            cache.store(new te0(plan, exactValue), key);
+            cache.store(new ResultPair(plan, exactValue), key);
          }
 
          // boards holds one more entry than gains, so the last board gets whatever target remains.
@@ -884,16 +889,16 @@ public final class GameViewModel extends b21 {
          }
 
          int bestChain = board.bestChain;
-         long now = ((Number) this.randomSource.b()).longValue();
+         long now = this.clock.now();
          ScoreEntry entry = new ScoreEntry(entryMode, entryDifficulty, rulesText, elapsedValue, moves, finalScore, rating, bestChain, success, now);
-         ArrayList scores = se.b0(repo.loadHighScores(), entry);
+         List scores = CollectionsKt.plus(repo.loadHighScores(), entry);
          // Only entries that appear in at least one mode, difficulty, label and phase listing
          // survive. The set drops duplicates and keeps listing order.
          AbstractCollection kept = new LinkedHashSet<>();
-         o modes = new o(BoardClearMode.ENTRIES, (byte) 0);
+         EntryIterator modes = new EntryIterator(BoardClearMode.ENTRIES, (byte) 0);
          while (modes.hasNext()) {
             BoardClearMode listMode = (BoardClearMode) modes.next();
-            o difficulties = new o(Difficulty.ENTRIES, (byte) 0);
+            EntryIterator difficulties = new EntryIterator(Difficulty.ENTRIES, (byte) 0);
             while (difficulties.hasNext()) {
                Difficulty listDifficulty = (Difficulty) difficulties.next();
                for (String label : (List<String>) LayoutHelpers.distinctNamesFor(scores, listMode, listDifficulty)) {
@@ -916,11 +921,11 @@ public final class GameViewModel extends b21 {
             }
          }
 
-         List keptScores = se.h0(kept);
+         List keptScores = CollectionsKt.toList(kept);
          this.highScores.setValue(keptScores);
          repo.storeHighScores(keptScores);
       } else {
-         ranks = hq.d;
+         ranks = Collections.emptyMap();
       }
 
       this.pendingDirection.setValue(null);
@@ -1131,7 +1136,7 @@ public final class GameViewModel extends b21 {
             case 3:
                return 3;
             default:
-               v7.m();
+               Errors.noWhenBranchMatched();
                return 0;
          }
       }

@@ -21,7 +21,7 @@ public class GameViewModelTest {
     final Context context = RuntimeEnvironment.getApplication();
 
     GameViewModel model() {
-        return new GameViewModel(new TaggedHolder(new TaggedHolder(context, (byte) 0), (byte) 0), new y2());
+        return new GameViewModel(new TaggedHolder(new TaggedHolder(context, (byte) 0), (byte) 0), new WallClock());
     }
 
     static void idleUntil(BooleanSupplier done) {

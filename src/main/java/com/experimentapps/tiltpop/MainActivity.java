@@ -22,7 +22,7 @@ import unnamed.SystemBarsController;
 import unnamed.TaggedHolder;
 import unnamed.Unit;
 import unnamed.vk;
-import unnamed.y2;
+import unnamed.WallClock;
 
 /**
  * The app's start: the store on the app's preferences, the view model with its clock, the host view
@@ -38,7 +38,7 @@ public class MainActivity extends ActivityBase {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = new GameViewModel(new TaggedHolder(new TaggedHolder(this, (byte) 0), (byte) 0), new y2());
+        viewModel = new GameViewModel(new TaggedHolder(new TaggedHolder(this, (byte) 0), (byte) 0), new WallClock());
         screenModel = new ScreenModel(this);
         // Tilt control needs the motion sensor: without one the game is played with swipes.
         GameSettings s = viewModel.getSettings();

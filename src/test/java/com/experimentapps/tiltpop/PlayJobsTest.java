@@ -25,10 +25,10 @@ import unnamed.BoardState;
 import unnamed.Difficulty;
 import unnamed.GameViewModel;
 import unnamed.OperationKind;
+import unnamed.ResultPair;
 import unnamed.ScorePlan;
 import unnamed.TaggedHolder;
-import unnamed.te0;
-import unnamed.y2;
+import unnamed.WallClock;
 
 /** Jobs 5 to 8 of JOBS.md as a person plays: tilts, undo and redo, the status dot, hints. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,7 +150,7 @@ public class PlayJobsTest extends AppDriver {
 
     @Test
     public void movesDotFollowsTheCachedPlan() {
-        GameViewModel model = new GameViewModel(new TaggedHolder(new TaggedHolder(RuntimeEnvironment.getApplication(), (byte) 0), (byte) 0), new y2());
+        GameViewModel model = new GameViewModel(new TaggedHolder(new TaggedHolder(RuntimeEnvironment.getApplication(), (byte) 0), (byte) 0), new WallClock());
         BoardState board = new BoardState(3, 2, new byte[]{0, 1, -1, 0, 1, 2}, new int[]{0, 1, -1, 3, 4, 5}, OperationKind.DOWN, BoardClearMode.MOVES, Difficulty.MEDIUM,
                 Difficulty.MEDIUM.movesRules, 1000, 0, 0, 0, 1, 2, 6, null, 0, false, 0, 5, true);
         model.restoreState(board, new ArrayList<>(), new ArrayList<>(), 0L, 0, 0, 0, -1);
@@ -158,7 +158,7 @@ public class PlayJobsTest extends AppDriver {
         BoardSnapshot[] dots = new BoardSnapshot[3];
         int[] plans = {700, 500, 500};
         for (int i = 0; i < 3; i++) {
-            model.hintCache.store(new te0(new ScorePlan(plans[i], Collections.emptyList()), i < 2), GameViewModel.boardKey(board));
+            model.hintCache.store(new ResultPair(new ScorePlan(plans[i], Collections.emptyList()), i < 2), GameViewModel.boardKey(board));
             model.updateHint(board);
             dots[i] = model.getLightStatus();
         }
