@@ -206,8 +206,10 @@ var GameViewModel.pendingStep: OperationKind?
 val BoardState.tiles: IntArray get() = cellMarks
 val BoardState.flash: ByteArray get() = cells
 
-fun cf0.get(): Int = g()
-fun cf0.set(value: Int) = h(value)
+fun cf0.get(): Int = intValue
+fun cf0.set(value: Int) {
+    intValue = value
+}
 fun MutableSharedFlow<Any?>.post(event: Any?) = tryEmit(event)
 fun Announcer.record(type: Any?, source: String) = store(type, source)
 fun GameViewModel.tileState(): BoardUpdate = getBoardSnapshot()

@@ -44,7 +44,7 @@ public final class GameScreen implements BinaryFunction {
         GameSettings settings = vm.getSettings();
         TypeScale type = (TypeScale) c.consume(Theme.LocalTypography);
         BoardColors colors = BOARD_COLORS;
-        Effects.launched(vm.restartCount.g(), (scope, k) -> new ActionHandler(vm, (byte) 11).invoke(), c, 0);
+        Effects.launched(vm.restartCount.getIntValue(), (scope, k) -> new ActionHandler(vm, (byte) 11).invoke(), c, 0);
         boolean paused = vm.isPaused();
         Widgets.column(c, Modifiers.padding(LayoutSupport.insetsPadding(Modifiers.fill(null, 1f, 1f), LayoutSupport.safeInsets(c)), 12, 4, 12, 8), new Spacing(6f), null, cc -> {
             GameUi.LabelButton(board == null ? "New game" : board.mode.label + " \u2022 " + board.difficulty.title, new ActionHandler(vm, (byte) 0),
@@ -75,7 +75,7 @@ public final class GameScreen implements BinaryFunction {
             branch(c, 906, board.objective != null, () -> Text.show((board.objectiveMet ? "\u2713 " : "") + GameUi.describeGoal(board.objective) + "  " + GameUi.formatProgress(board.objective, board.objectiveProgress), null, Colors.Unspecified, type.bodyMedium, c));
             OperationKind hint = (OperationKind) vm.pendingDirection.getValue();
             // Each message (a new messageVersion) shows for a while, as a snackbar does.
-            int version = vm.messageVersion.g();
+            int version = vm.messageVersion.getIntValue();
             SnapshotState hidden = Effects.rememberState(c, -1);
             Effects.launched(version, new MessageTimeout(hidden, version), c, 0);
             String message = paused ? "Paused" : (Integer) hidden.getValue() == version ? null : (String) vm.message.getValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.math.MathKt;
 
 /**
  * The home screen's shared content: Continue when a game is saved, the Clear/Moves choice, one card a
@@ -43,7 +44,7 @@ public final class HomeContent implements BinaryFunction {
                         state.mode.setValue(BoardClearMode.values()[(Integer) i]);
                         return Unit.INSTANCE;
                     }, c);
-            new ScreenLambda(mode, (byte) 4).invoke(new nf(), c, 0);
+            new ScreenLambda(mode, (byte) 4).invoke(new ColumnScope(), c, 0);
             for (Difficulty d : Difficulty.values()) {
                 Function0 start = d != Difficulty.CUSTOM ? new ResetAndStart(vm, mode, d, state.dialog) : () -> {
                     state.custom.setValue(vm.rules.getValue());
@@ -72,19 +73,19 @@ public final class HomeContent implements BinaryFunction {
         BoardClearMode mode = (BoardClearMode) state.dialog.getValue();
         Rules rules = (Rules) state.custom.getValue();
         float cell = Math.max(rules.layout.minCellSize, (float) Math.sqrt(vm.boardWidth * vm.boardHeight / rules.layout.cellCount));
-        int columns = Helpers.coerceIn(v70.I(vm.boardWidth / cell), 4, 30);
-        int rows = Helpers.coerceIn(v70.I(vm.boardHeight / (vm.boardWidth / columns)), 4, 40);
+        int columns = Helpers.coerceIn(MathKt.roundToInt(vm.boardWidth / cell), 4, 30);
+        int rows = Helpers.coerceIn(MathKt.roundToInt(vm.boardHeight / (vm.boardWidth / columns)), 4, 40);
         Function0 ok = () -> {
             vm.saveCustomRules((Rules) state.custom.getValue());
             return new ResetAndStart(vm, mode, Difficulty.CUSTOM, state.dialog).invoke();
         };
-        z3.a(() -> {
+        Widgets.dialog(() -> {
             state.dialog.setValue(null);
             return Unit.INSTANCE;
         }, (c2, ch) -> {
             Widgets.button(ok, null, true, false, "OK", null, c);
             return Unit.INSTANCE;
-        }, null, (c2, ch) -> {
+        }, (c2, ch) -> {
             Widgets.button(() -> {
                 state.dialog.setValue(null);
                 return Unit.INSTANCE;
@@ -93,6 +94,6 @@ public final class HomeContent implements BinaryFunction {
         }, (c2, ch) -> {
             Text.show("Custom \u2022 " + mode.label, null, Colors.Unspecified, ((TypeScale) c.consume(Theme.LocalTypography)).headlineSmall, c);
             return Unit.INSTANCE;
-        }, (c2, ch) -> new DifficultyScreen(mode, state.custom, vm, columns, rows).invoke(c, 0), null, 0L, 0L, 0L, 0L, null, c, 0, 0);
+        }, (c2, ch) -> new DifficultyScreen(mode, state.custom, vm, columns, rows).invoke(c, 0), c);
     }
 }

@@ -17,7 +17,7 @@ public final class ModeSelectLambda implements Callback1 {
     @Override
     public Object invoke(Object index) {
         ((MutableState) mode).setValue(BoardClearMode.entries.get((Integer) index));
-        ranking.h(0);
+        ranking.setCount(0);
         name.setValue(null);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class RankingSelectLambda implements Callback1 {
 
     @Override
     public Object invoke(Object index) {
-        ranking.h((Integer) index);
+        ranking.setCount((Integer) index);
         return Unit.INSTANCE;
     }
 }

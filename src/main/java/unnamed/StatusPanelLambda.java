@@ -56,7 +56,7 @@ public final class StatusPanelLambda implements BinaryFunction {
                 }
                 Widgets.column(c, Modifiers.verticalScroll(Modifiers.fill(null, 1f, 1f), ScrollState.remember(c), true), null, Alignments.centerHorizontally, cc -> {
                     Text.show(GameUi.starRating(result.rating), Modifiers.padding(null, 0, 24, 0, 0), palette.accent, ((TypeScale) c.consume(Theme.LocalTypography)).headlineMedium, c);
-                    return new GameOverScreen(result, palette, vm).invoke(new nf(), c, 0);
+                    return new GameOverScreen(result, palette, vm).invoke(new ColumnScope(), c, 0);
                 });
                 break;
             case SCORES:

@@ -21,7 +21,6 @@ import unnamed.ScoreEvent;
 import unnamed.SystemBarsController;
 import unnamed.TaggedHolder;
 import unnamed.Unit;
-import unnamed.vk;
 import unnamed.WallClock;
 
 /**
@@ -58,7 +57,7 @@ public class MainActivity extends ActivityBase {
                 view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
             }
             return kotlin.Unit.INSTANCE;
-        }), vk.S(viewModel));
+        }), viewModel.scope());
     }
 
     @Override
