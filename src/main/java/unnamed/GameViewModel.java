@@ -585,10 +585,8 @@ public final class GameViewModel extends b21 {
       }
 
       this.pendingDirection.setValue(null);
-      boolean hasUndo = !this.undoStack.isEmpty();
-      this.canUndo.setValue(hasUndo);
-      boolean hasRedo = !this.redoStack.isEmpty();
-      this.canRedo.setValue(hasRedo);
+      this.canUndo.setValue(!this.undoStack.isEmpty());
+      this.canRedo.setValue(!this.redoStack.isEmpty());
       if (!this.isAnimating()) {
          publishBoard(this, board.cellMarks, board.cells);
       }
@@ -692,10 +690,8 @@ public final class GameViewModel extends b21 {
       this.undoStack.addAll(undo);
       this.redoStack.clear();
       this.redoStack.addAll(redo);
-      boolean hasUndo = !this.undoStack.isEmpty();
-      this.canUndo.setValue(hasUndo);
-      boolean hasRedo = !this.redoStack.isEmpty();
-      this.canRedo.setValue(hasRedo);
+      this.canUndo.setValue(!this.undoStack.isEmpty());
+      this.canRedo.setValue(!this.redoStack.isEmpty());
       this.elapsedSeconds.setLongValue(elapsed);
       this.hintCount.setIntValue(hints);
       this.comboCount.setIntValue(combos);
@@ -837,8 +833,7 @@ public final class GameViewModel extends b21 {
             }
 
             ScorePlan plan = new ScorePlan(target, rest);
-            Boolean exactValue = exact;
-            cache.store(new ResultPair(plan, exactValue), key);
+            cache.store(new ResultPair(plan, exact), key);
          }
 
          // boards holds one more entry than gains, so the last board gets whatever target remains.
