@@ -28,88 +28,88 @@ public abstract class GameUiKt {
      * Provides two values to content: a ye built from color, and textStyle merged over the style
      * currently read from pw0.a, so fields it leaves unset keep the outer style's values.
      */
-    public static final void ProvideTint(final long color, final cx0 textStyle, final kh content, fi composer, final int changed) {
-        composer.S(-716124955);
+    public static final void ProvideTint(final long color, final cx0 textStyle, final kh content, Composer composer, final int changed) {
+        composer.startRestartGroup(-716124955);
         // Each argument gets a two-bit field: color uses 4/2, textStyle 32/16, content 256/128.
         // The higher bit means the composer reported a change.
-        int dirty = (composer.e(color) ? 4 : 2) | changed | (composer.f(textStyle) ? 32 : 16);
+        int dirty = (composer.changed(color) ? 4 : 2) | changed | (composer.changed(textStyle) ? 32 : 16);
         // The content field is only computed when the caller's changed bits leave 384 empty;
         // otherwise the caller's bits are kept.
         if ((changed & 384) == 0) {
-            dirty |= composer.h(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // 147 is 3 + 16 + 128, and 146 is 2 + 16 + 128. The body is skipped only when all three
-        // fields read "unchanged" and composer.x() is true.
-        if ((dirty & 147) != 146 || !composer.x()) {
+        // fields read "unchanged" and composer.getSkipping() is true.
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             ej0[] provided = new ej0[2];
             cp textStyleLocal = pw0.a;
-            cx0 mergedStyle = ((cx0) composer.k(textStyleLocal)).c(textStyle);
+            cx0 mergedStyle = ((cx0) composer.consume(textStyleLocal)).c(textStyle);
             provided[0] = ij.a.a(new ye(color));
             provided[1] = textStyleLocal.a(mergedStyle);
             // Shifting by 3 moves content's field from 256/128 down to 32/16, e.g. 256 >> 3 = 32,
             // which is the position vk.f receives it at.
             vk.f(provided, content, composer, ((dirty >> 3) & 112) | 8);
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        oj0 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        // The same arguments are stored on the scope from composer.r(); nothing is stored when it
+        // The same arguments are stored on the scope from composer.endRestartGroup(); nothing is stored when it
         // returns null.
-        scope.d = new dj0(color, textStyle, content, changed);
+        scope.block = new dj0(color, textStyle, content, changed);
     }
 
     /**
      * Draws one result row: a rank badge, then a column with a headline for the chosen ranking and
      * a bullet-joined detail line.
      */
-    public static final void ScoreRow(final int rank, final ho0 score, final go0 ranking, fi composer, int changed) {
-        composer.S(962059902);
+    public static final void ScoreRow(final int rank, final ho0 score, final go0 ranking, Composer composer, int changed) {
+        composer.startRestartGroup(962059902);
         // The same skip rule as ProvideTint: the body runs unless rank, score and
-        // ranking.ordinal() all report unchanged and composer.x() is true.
-        if (((changed | (composer.d(rank) ? 4 : 2) | (composer.f(score) ? 32 : 16)
-                | (composer.d(ranking.ordinal()) ? 256 : 128)) & 147) != 146 || !composer.x()) {
+        // ranking.ordinal() all report unchanged and composer.getSkipping() is true.
+        if (((changed | (composer.changed(rank) ? 4 : 2) | (composer.changed(score) ? 32 : 16)
+                | (composer.changed(ranking.ordinal()) ? 256 : 128)) & 147) != 146 || !composer.getSkipping()) {
             // Ranks 1 to 3 get fixed badge colors. Every other rank uses field r of the color
             // scheme read from cf.a.
             long rankColor;
             if (rank == 1) {
-                composer.R(1121601327);
-                composer.p(false);
+                composer.startReplaceGroup(1121601327);
+                composer.endReplaceGroup();
                 rankColor = wy0.c(4294951175L);
             } else if (rank == 2) {
-                composer.R(1121602319);
-                composer.p(false);
+                composer.startReplaceGroup(1121602319);
+                composer.endReplaceGroup();
                 rankColor = wy0.c(4289773253L);
             } else if (rank == 3) {
-                composer.R(1121603311);
-                composer.p(false);
+                composer.startReplaceGroup(1121603311);
+                composer.endReplaceGroup();
                 rankColor = wy0.c(4292319579L);
             } else {
-                composer.R(1121605228);
-                rankColor = ((bf) composer.k(cf.a)).r;
-                composer.p(false);
+                composer.startReplaceGroup(1121605228);
+                rankColor = ((bf) composer.consume(cf.a)).r;
+                composer.endReplaceGroup();
             }
             final t80 modifierBase = t80.a;
             w80 rowClip = vk.H(androidx.compose.foundation.layout.d.b(modifierBase, 1.0f), lm0.a(14.0f));
             final cp colorSchemeLocal = cf.a;
-            long rowBackground = ye.b(0.6f, ((bf) composer.k(colorSchemeLocal)).r);
+            long rowBackground = ye.b(0.6f, ((bf) composer.consume(colorSchemeLocal)).r);
             sg0 backgroundShape = n00.H;
             w80 rowModifier = androidx.compose.foundation.layout.c.d(
                     androidx.compose.foundation.a.a(rowClip, rowBackground, backgroundShape), 12.0f);
             z9 verticalAlignment = a2.o;
             pm0 rowPolicy = om0.a(n00.a, verticalAlignment, composer, 48);
-            int rowHash = composer.P;
-            cg0 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            cg0 rowLocals = composer.currentLocals();
             w80 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
             xh.b.getClass();
             oi nodeFactory = wh.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             t6 setMeasurePolicy = wh.e;
             s60.p(composer, setMeasurePolicy, rowPolicy);
@@ -118,7 +118,7 @@ public abstract class GameUiKt {
             t6 setHash = wh.f;
             // The node hash is written only on a new node or when the stored value differs from
             // the current hash.
-            if (composer.O || !GameUi.isEqual(composer.G(), rowHash)) {
+            if (composer.getInserting() || !GameUi.isEqual(composer.rememberedValue(), rowHash)) {
                 j7.i(rowHash, composer, rowHash, setHash);
             }
             t6 setModifier = wh.c;
@@ -126,18 +126,18 @@ public abstract class GameUiKt {
             w80 badgeModifier = androidx.compose.foundation.a.a(
                     vk.H(androidx.compose.foundation.layout.d.f(modifierBase, 34.0f), lm0.a), rankColor, backgroundShape);
             a80 boxPolicy = sa.d(a2.i, false);
-            int badgeHash = composer.P;
-            cg0 badgeLocals = composer.m();
+            int badgeHash = composer.getCompoundKeyHash();
+            cg0 badgeLocals = composer.currentLocals();
             w80 badgeMaterialized = LayoutHelpers.materialize(composer, badgeModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             s60.p(composer, setMeasurePolicy, boxPolicy);
             s60.p(composer, setLocals, badgeLocals);
-            if (composer.O || !GameUi.isEqual(composer.G(), badgeHash)) {
+            if (composer.getInserting() || !GameUi.isEqual(composer.rememberedValue(), badgeHash)) {
                 j7.i(badgeHash, composer, badgeHash, setHash);
             }
             s60.p(composer, setModifier, badgeMaterialized);
@@ -147,32 +147,32 @@ public abstract class GameUiKt {
             // The top three badges share one fixed text color, since their badge colors are fixed.
             // Lower ranks use scheme field q.
             if (rank <= 3) {
-                composer.R(1631226521);
-                composer.p(false);
+                composer.startReplaceGroup(1631226521);
+                composer.endReplaceGroup();
                 rankTextColor = wy0.c(4280949248L);
             } else {
-                composer.R(1631228081);
-                rankTextColor = ((bf) composer.k(colorSchemeLocal)).q;
-                composer.p(false);
+                composer.startReplaceGroup(1631228081);
+                rankTextColor = ((bf) composer.consume(colorSchemeLocal)).q;
+                composer.endReplaceGroup();
             }
             pw0.b(rankText, null, rankTextColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
-            // Closes the badge node opened by the U() before it, so the column that follows
+            // Closes the badge node opened by the startNode() before it, so the column that follows
             // becomes a sibling of the badge.
-            composer.p(true);
+            composer.endNode();
             w80 columnModifier = androidx.compose.foundation.layout.c.g(qm0.a(), 12.0f, 0.0f, 0.0f, 0.0f, 14);
             mf columnPolicy = kf.a(n00.b, a2.p, composer, 0);
-            int columnHash = composer.P;
-            cg0 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            cg0 columnLocals = composer.currentLocals();
             w80 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             s60.p(composer, setMeasurePolicy, columnPolicy);
             s60.p(composer, setLocals, columnLocals);
-            if (composer.O || !GameUi.isEqual(composer.G(), columnHash)) {
+            if (composer.getInserting() || !GameUi.isEqual(composer.rememberedValue(), columnHash)) {
                 j7.i(columnHash, composer, columnHash, setHash);
             }
             s60.p(composer, setModifier, columnMaterialized);
@@ -193,7 +193,7 @@ public abstract class GameUiKt {
                 return;
             }
             cp typographyLocal = jz0.a;
-            pw0.b(headline, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((hz0) composer.k(typographyLocal)).h, composer, 196608, 0, 65502);
+            pw0.b(headline, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((hz0) composer.consume(typographyLocal)).h, composer, 196608, 0, 65502);
             r60 details = new r60(10);
             final int stars = score.g;
             boolean goalReached = score.i;
@@ -219,64 +219,64 @@ public abstract class GameUiKt {
             }
             // Joins the detail parts with " • ", e.g. "★★☆ • 120 pts • 14 tilts".
             String detailText = se.Y(v70.m(details), " \u2022 ", null, null, null, 62);
-            cx0 detailStyle = ((hz0) composer.k(typographyLocal)).l;
-            pw0.b(detailText, null, ((bf) composer.k(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
-            // These two p(true) calls close the column, then the row, matching the U() calls for
+            cx0 detailStyle = ((hz0) composer.consume(typographyLocal)).l;
+            pw0.b(detailText, null, ((bf) composer.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
+            // These two endNode() calls close the column, then the row, matching the startNode() calls for
             // each.
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        oj0 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new ng(rank, score, ranking, changed, (byte) 1);
+        scope.block = new ng(rank, score, ranking, changed, (byte) 1);
     }
 
     /**
      * Results screen: mode, difficulty, ranking index, chosen name and dialog flag are remembered,
      * and the visible score list is derived from them.
      */
-    public static final void ResultsContent(final GameViewModel viewModel, fi composer, final int changed) {
+    public static final void ResultsContent(final GameViewModel viewModel, Composer composer, final int changed) {
         a2 policy = a2.O;
         viewModel.getClass();
         SnapshotState scores = viewModel.highScores;
-        composer.S(-28623952);
-        if (((changed | (composer.h(viewModel) ? 4 : 2)) & 3) != 2 || !composer.x()) {
-            // Each remembered value is created only when composer.G() returns the ai.a marker. On
+        composer.startRestartGroup(-28623952);
+        if (((changed | (composer.changedInstance(viewModel) ? 4 : 2)) & 3) != 2 || !composer.getSkipping()) {
+            // Each remembered value is created only when composer.rememberedValue() returns the ai.a marker. On
             // later passes the earlier object is reused, so the five blocks keep this order.
-            Object remembered = composer.G();
+            Object remembered = composer.rememberedValue();
             z4 empty = ai.a;
             if (remembered == empty) {
                 remembered = mutableStateOf(BoardClearMode.CLEAR, policy);
-                composer.a0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             final pa0 modeState = (pa0) remembered;
-            Object rememberedDifficulty = composer.G();
+            Object rememberedDifficulty = composer.rememberedValue();
             if (rememberedDifficulty == empty) {
                 rememberedDifficulty = mutableStateOf(s50.EASY, policy);
-                composer.a0(rememberedDifficulty);
+                composer.updateRememberedValue(rememberedDifficulty);
             }
             final pa0 difficultyState = (pa0) rememberedDifficulty;
-            Object rememberedIndex = composer.G();
+            Object rememberedIndex = composer.rememberedValue();
             if (rememberedIndex == empty) {
                 int stateId = m1.b;
                 rememberedIndex = new cf0(0);
-                composer.a0(rememberedIndex);
+                composer.updateRememberedValue(rememberedIndex);
             }
             final cf0 rankingIndex = (cf0) rememberedIndex;
-            Object rememberedName = composer.G();
+            Object rememberedName = composer.rememberedValue();
             if (rememberedName == empty) {
                 rememberedName = mutableStateOf(null, policy);
-                composer.a0(rememberedName);
+                composer.updateRememberedValue(rememberedName);
             }
             final pa0 nameState = (pa0) rememberedName;
-            Object rememberedDialog = composer.G();
+            Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = mutableStateOf(Boolean.FALSE, policy);
-                composer.a0(rememberedDialog);
+                composer.updateRememberedValue(rememberedDialog);
             }
             final pa0 dialogState = (pa0) rememberedDialog;
             List rankings = LayoutHelpers.rankingOptions((BoardClearMode) modeState.getValue());
@@ -311,65 +311,65 @@ public abstract class GameUiKt {
                     v70.D(1010489114, new HighScoresScreen(viewModel, names, rankings, ranking, shownScores, dialogState, modeState, rankingIndex, nameState, difficultyState, bestName), composer),
                     composer, 3072);
             if ((Boolean) dialogState.getValue()) {
-                composer.R(1967100559);
-                Object dismiss = composer.G();
+                composer.startReplaceGroup(1967100559);
+                Object dismiss = composer.rememberedValue();
                 // The dismiss callback is built once and then reused while the dialog stays open.
                 if (dismiss == empty) {
                     dismiss = new dv(dialogState, (byte) 20);
-                    composer.a0(dismiss);
+                    composer.updateRememberedValue(dismiss);
                 }
                 z3.a((eu) dismiss, v70.D(-668510083, new bv(viewModel, dialogState, (byte) 2), composer), null,
                         v70.D(-1950682369, new cv(dialogState, (byte) 3), composer), v70.dialogTitle, v70.dialogText, null, 0L, 0L, 0L, 0L, null, composer,
                         1772598, 16276);
             } else {
-                composer.R(1959975922);
+                composer.startReplaceGroup(1959975922);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.L();
+            composer.skipToGroupEnd();
         }
-        oj0 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new zu(viewModel, changed, (byte) 15);
+        scope.block = new zu(viewModel, changed, (byte) 15);
     }
 
     /**
      * Row of selectable segments; the segment whose position equals selectedIndex uses scheme
      * fields a/b, the rest use r/s.
      */
-    public static final void SegmentBar(final ArrayList labels, final int selectedIndex, final gu onSelect, fi composer, final int changed) {
+    public static final void SegmentBar(final ArrayList labels, final int selectedIndex, final gu onSelect, Composer composer, final int changed) {
         sg0 backgroundShape = n00.H;
         onSelect.getClass();
-        composer.S(-2124599267);
+        composer.startRestartGroup(-2124599267);
         // Only the labels and selectedIndex fields are computed here; onSelect's bits come from
         // changed as given.
-        if (((changed | (composer.h(labels) ? 4 : 2) | (composer.d(selectedIndex) ? 32 : 16)) & 147) == 146 && composer.x()) {
-            composer.L();
+        if (((changed | (composer.changedInstance(labels) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16)) & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             w80 barModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.a.a(vk.H(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.d.b(t80.a,
-                    1.0f), 16.0f, 4.0f), lm0.a(12.0f)), ((bf) composer.k(cf.a)).r, backgroundShape), 3.0f);
+                    1.0f), 16.0f, 4.0f), lm0.a(12.0f)), ((bf) composer.consume(cf.a)).r, backgroundShape), 3.0f);
             pm0 rowPolicy = om0.a(n00.a, a2.n, composer, 0);
-            int rowHash = composer.P;
-            cg0 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            cg0 rowLocals = composer.currentLocals();
             w80 rowMaterialized = LayoutHelpers.materialize(composer, barModifier);
             xh.b.getClass();
             oi nodeFactory = wh.b;
-            composer.U();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.d0();
+                composer.useNode();
             }
             s60.p(composer, wh.e, rowPolicy);
             s60.p(composer, wh.d, rowLocals);
             t6 setHash = wh.f;
-            if (composer.O || !GameUi.isEqual(composer.G(), rowHash)) {
+            if (composer.getInserting() || !GameUi.isEqual(composer.rememberedValue(), rowHash)) {
                 j7.i(rowHash, composer, rowHash, setHash);
             }
             s60.p(composer, wh.c, rowMaterialized);
-            composer.R(-115263297);
+            composer.startReplaceGroup(-115263297);
             int size = labels.size();
             int position = 0;
             int index = 0;
@@ -388,69 +388,69 @@ public abstract class GameUiKt {
                 long targetColor;
                 cp colorSchemeLocal;
                 if (selected) {
-                    composer.R(614547034);
+                    composer.startReplaceGroup(614547034);
                     colorSchemeLocal = cf.a;
-                    targetColor = ((bf) composer.k(colorSchemeLocal)).a;
+                    targetColor = ((bf) composer.consume(colorSchemeLocal)).a;
                 } else {
-                    composer.R(614548289);
+                    composer.startReplaceGroup(614548289);
                     colorSchemeLocal = cf.a;
-                    targetColor = ((bf) composer.k(colorSchemeLocal)).r;
+                    targetColor = ((bf) composer.consume(colorSchemeLocal)).r;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 nt0 animatedColor = qr0.a(targetColor, null, "seg", composer, 384, 10);
                 w80 segmentBackground = androidx.compose.foundation.a.a(vk.H(qm0.a(), lm0.a(10.0f)), ((ye) animatedColor.getValue()).a, backgroundShape);
-                boolean indexChanged = composer.d(index);
-                Object onClick = composer.G();
-                // The click callback is rebuilt when composer.d(index) reports a change, so each
+                boolean indexChanged = composer.changed(index);
+                Object onClick = composer.rememberedValue();
+                // The click callback is rebuilt when composer.changed(index) reports a change, so each
                 // segment's jo0 carries its own index.
                 if (indexChanged || onClick == ai.a) {
                     onClick = new jo0(onSelect, index);
-                    composer.a0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 w80 segmentModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.a.d(segmentBackground, false, (eu) onClick, 7),
                         9.0f, 1);
                 a80 boxPolicy = sa.d(a2.i, false);
-                int segmentHash = composer.P;
-                cg0 segmentLocals = composer.m();
+                int segmentHash = composer.getCompoundKeyHash();
+                cg0 segmentLocals = composer.currentLocals();
                 w80 segmentMaterialized = LayoutHelpers.materialize(composer, segmentModifier);
                 xh.b.getClass();
                 oi segmentFactory = wh.b;
-                composer.U();
-                if (composer.O) {
-                    composer.l(segmentFactory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(segmentFactory);
                 } else {
-                    composer.d0();
+                    composer.useNode();
                 }
                 s60.p(composer, wh.e, boxPolicy);
                 s60.p(composer, wh.d, segmentLocals);
                 t6 setSegmentHash = wh.f;
-                if (composer.O || !GameUi.isEqual(composer.G(), segmentHash)) {
+                if (composer.getInserting() || !GameUi.isEqual(composer.rememberedValue(), segmentHash)) {
                     j7.i(segmentHash, composer, segmentHash, setSegmentHash);
                 }
                 s60.p(composer, wh.c, segmentMaterialized);
-                cx0 labelStyle = ((hz0) composer.k(jz0.a)).m;
+                cx0 labelStyle = ((hz0) composer.consume(jz0.a)).m;
                 long labelColor;
                 if (selected) {
-                    composer.R(527722294);
-                    labelColor = ((bf) composer.k(colorSchemeLocal)).b;
+                    composer.startReplaceGroup(527722294);
+                    labelColor = ((bf) composer.consume(colorSchemeLocal)).b;
                 } else {
-                    composer.R(527723613);
-                    labelColor = ((bf) composer.k(colorSchemeLocal)).s;
+                    composer.startReplaceGroup(527723613);
+                    labelColor = ((bf) composer.consume(colorSchemeLocal)).s;
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 pw0.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 3072, 57338);
                 // Closes this segment's box before the next label starts.
-                composer.p(true);
+                composer.endNode();
                 index = nextIndex;
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        oj0 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new ng(labels, selectedIndex, onSelect, changed);
+        scope.block = new ng(labels, selectedIndex, onSelect, changed);
     }
 
     /**
@@ -637,11 +637,11 @@ public abstract class GameUiKt {
         ((g3) LayoutHelpers.requireOwner(node)).getSnapshotObserver().a(observer, z40.k, block);
     }
 
-    public static final pa0 rememberMutableState(Object value, fi composer) {
-        Object remembered = composer.G();
+    public static final pa0 rememberMutableState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
         if (remembered == ai.a) {
             remembered = mutableStateOf(value, a2.O);
-            composer.a0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         pa0 state = (pa0) remembered;
         // Writes the latest argument on every pass, so the state always holds the most recent
