@@ -91,56 +91,50 @@ public abstract class GameUiKt {
                 rankColor = ((bf) composer.consume(cf.a)).r;
                 composer.endReplaceGroup();
             }
-            final t80 modifierBase = t80.a;
-            w80 rowClip = vk.H(androidx.compose.foundation.layout.d.b(modifierBase, 1.0f), lm0.a(14.0f));
+            final Modifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier rowClip = Modifiers.clip(Modifiers.fill(modifierBase, 1.0f, Float.NaN), Shape.rounded(14.0f));
             final cp colorSchemeLocal = cf.a;
             long rowBackground = ye.b(0.6f, ((bf) composer.consume(colorSchemeLocal)).r);
-            sg0 backgroundShape = n00.H;
-            w80 rowModifier = androidx.compose.foundation.layout.c.d(
-                    androidx.compose.foundation.a.a(rowClip, rowBackground, backgroundShape), 12.0f);
-            z9 verticalAlignment = a2.o;
-            pm0 rowPolicy = om0.a(n00.a, verticalAlignment, composer, 48);
+            Shape backgroundShape = Shape.Rectangle;
+            Modifier rowModifier = Modifiers.padding(
+                    Modifiers.background(rowClip, rowBackground, backgroundShape), 12.0f, 12.0f, 12.0f, 12.0f);
+            MeasurePolicy rowPolicy = Layouts.row(Arrangement.Start, Alignments.centerVertically);
             int rowHash = composer.getCompoundKeyHash();
-            cg0 rowLocals = composer.currentLocals();
-            w80 rowMaterialized = LayoutHelpers.materialize(composer, rowModifier);
-            xh.b.getClass();
-            oi nodeFactory = wh.b;
+            LocalsMap rowLocals = composer.currentLocals();
+            Modifier rowMaterialized = Modifiers.materialize(composer, rowModifier);
+            NodeFactory nodeFactory = UiNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            t6 setMeasurePolicy = wh.e;
-            s60.p(composer, setMeasurePolicy, rowPolicy);
-            t6 setLocals = wh.d;
-            s60.p(composer, setLocals, rowLocals);
-            t6 setHash = wh.f;
+            NodeUpdates.set(composer, UiNodeCompanion.setPolicy, rowPolicy);
+            NodeUpdates.set(composer, UiNodeCompanion.setLocals, rowLocals);
             // The node hash is written only on a new node or when the stored value differs from
             // the current hash.
             if (composer.getInserting() || !GameUi.isEqual(composer.rememberedValue(), rowHash)) {
-                j7.i(rowHash, composer, rowHash, setHash);
+                NodeUpdates.setKey(rowHash, composer, UiNodeCompanion.setKeyHash);
             }
-            t6 setModifier = wh.c;
-            s60.p(composer, setModifier, rowMaterialized);
-            w80 badgeModifier = androidx.compose.foundation.a.a(
-                    vk.H(androidx.compose.foundation.layout.d.f(modifierBase, 34.0f), lm0.a), rankColor, backgroundShape);
-            a80 boxPolicy = sa.d(a2.i, false);
+            NodeUpdates.set(composer, UiNodeCompanion.setModifier, rowMaterialized);
+            Modifier badgeModifier = Modifiers.background(
+                    Modifiers.clip(Modifiers.size(modifierBase, 34.0f, 34.0f), Shape.Circle), rankColor, backgroundShape);
+            MeasurePolicy boxPolicy = Layouts.box(PolicyType.Center, false);
             int badgeHash = composer.getCompoundKeyHash();
-            cg0 badgeLocals = composer.currentLocals();
-            w80 badgeMaterialized = LayoutHelpers.materialize(composer, badgeModifier);
+            LocalsMap badgeLocals = composer.currentLocals();
+            Modifier badgeMaterialized = Modifiers.materialize(composer, badgeModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            s60.p(composer, setMeasurePolicy, boxPolicy);
-            s60.p(composer, setLocals, badgeLocals);
+            NodeUpdates.set(composer, UiNodeCompanion.setPolicy, boxPolicy);
+            NodeUpdates.set(composer, UiNodeCompanion.setLocals, badgeLocals);
             if (composer.getInserting() || !GameUi.isEqual(composer.rememberedValue(), badgeHash)) {
-                j7.i(badgeHash, composer, badgeHash, setHash);
+                NodeUpdates.setKey(badgeHash, composer, UiNodeCompanion.setKeyHash);
             }
-            s60.p(composer, setModifier, badgeMaterialized);
+            NodeUpdates.set(composer, UiNodeCompanion.setModifier, badgeMaterialized);
             String rankText = String.valueOf(rank);
             wt fontWeight = wt.i;
             long rankTextColor;
@@ -159,23 +153,23 @@ public abstract class GameUiKt {
             // Closes the badge node opened by the startNode() before it, so the column that follows
             // becomes a sibling of the badge.
             composer.endNode();
-            w80 columnModifier = androidx.compose.foundation.layout.c.g(qm0.a(), 12.0f, 0.0f, 0.0f, 0.0f, 14);
-            mf columnPolicy = kf.a(n00.b, a2.p, composer, 0);
+            Modifier columnModifier = Modifiers.padding(Modifiers.weight(EmptyModifier.INSTANCE, 1.0f, true), 12.0f, 0.0f, 0.0f, 0.0f);
+            MeasurePolicy columnPolicy = Layouts.column(Arrangement.Start, Alignments.start);
             int columnHash = composer.getCompoundKeyHash();
-            cg0 columnLocals = composer.currentLocals();
-            w80 columnMaterialized = LayoutHelpers.materialize(composer, columnModifier);
+            LocalsMap columnLocals = composer.currentLocals();
+            Modifier columnMaterialized = Modifiers.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            s60.p(composer, setMeasurePolicy, columnPolicy);
-            s60.p(composer, setLocals, columnLocals);
+            NodeUpdates.set(composer, UiNodeCompanion.setPolicy, columnPolicy);
+            NodeUpdates.set(composer, UiNodeCompanion.setLocals, columnLocals);
             if (composer.getInserting() || !GameUi.isEqual(composer.rememberedValue(), columnHash)) {
-                j7.i(columnHash, composer, columnHash, setHash);
+                NodeUpdates.setKey(columnHash, composer, UiNodeCompanion.setKeyHash);
             }
-            s60.p(composer, setModifier, columnMaterialized);
+            NodeUpdates.set(composer, UiNodeCompanion.setModifier, columnMaterialized);
             int ordinal = ranking.ordinal();
             String headline;
             // The headline follows the ranking ordinal. Any ordinal beyond 3 goes to v7.m() and
@@ -307,7 +301,7 @@ public abstract class GameUiKt {
             // When no name can be chosen, gq.d is shown and rankedScores is not called.
             List shownScores = bestName == null ? gq.d
                     : LayoutHelpers.rankedScores((List) scores.getValue(), (BoardClearMode) modeState.getValue(), (s50) difficultyState.getValue(), bestName, ranking);
-            LayoutHelpers.contentBox(w70.s(androidx.compose.foundation.layout.d.c), null,
+            LayoutHelpers.contentBox(Modifiers.on(androidx.compose.foundation.layout.d.c, new InsetsPadding()), null,
                     v70.D(1010489114, new HighScoresScreen(viewModel, names, rankings, ranking, shownScores, dialogState, modeState, rankingIndex, nameState, difficultyState, bestName), composer),
                     composer, 3072);
             if ((Boolean) dialogState.getValue()) {
@@ -340,7 +334,7 @@ public abstract class GameUiKt {
      * fields a/b, the rest use r/s.
      */
     public static final void SegmentBar(final ArrayList labels, final int selectedIndex, final gu onSelect, Composer composer, final int changed) {
-        sg0 backgroundShape = n00.H;
+        Shape backgroundShape = Shape.Rectangle;
         onSelect.getClass();
         composer.startRestartGroup(-2124599267);
         // Only the labels and selectedIndex fields are computed here; onSelect's bits come from
@@ -348,27 +342,25 @@ public abstract class GameUiKt {
         if (((changed | (composer.changedInstance(labels) ? 4 : 2) | (composer.changed(selectedIndex) ? 32 : 16)) & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            w80 barModifier = androidx.compose.foundation.layout.c.d(androidx.compose.foundation.a.a(vk.H(androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.d.b(t80.a,
-                    1.0f), 16.0f, 4.0f), lm0.a(12.0f)), ((bf) composer.consume(cf.a)).r, backgroundShape), 3.0f);
-            pm0 rowPolicy = om0.a(n00.a, a2.n, composer, 0);
+            Modifier barModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.padding(Modifiers.fill(EmptyModifier.INSTANCE,
+                    1.0f, Float.NaN), 16.0f, 4.0f, 16.0f, 4.0f), Shape.rounded(12.0f)), ((bf) composer.consume(cf.a)).r, backgroundShape), 3.0f, 3.0f, 3.0f, 3.0f);
+            MeasurePolicy rowPolicy = Layouts.row(Arrangement.Start, Alignments.top);
             int rowHash = composer.getCompoundKeyHash();
-            cg0 rowLocals = composer.currentLocals();
-            w80 rowMaterialized = LayoutHelpers.materialize(composer, barModifier);
-            xh.b.getClass();
-            oi nodeFactory = wh.b;
+            LocalsMap rowLocals = composer.currentLocals();
+            Modifier rowMaterialized = Modifiers.materialize(composer, barModifier);
+            NodeFactory nodeFactory = UiNodeCompanion.factory;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            s60.p(composer, wh.e, rowPolicy);
-            s60.p(composer, wh.d, rowLocals);
-            t6 setHash = wh.f;
+            NodeUpdates.set(composer, UiNodeCompanion.setPolicy, rowPolicy);
+            NodeUpdates.set(composer, UiNodeCompanion.setLocals, rowLocals);
             if (composer.getInserting() || !GameUi.isEqual(composer.rememberedValue(), rowHash)) {
-                j7.i(rowHash, composer, rowHash, setHash);
+                NodeUpdates.setKey(rowHash, composer, UiNodeCompanion.setKeyHash);
             }
-            s60.p(composer, wh.c, rowMaterialized);
+            NodeUpdates.set(composer, UiNodeCompanion.setModifier, rowMaterialized);
             composer.startReplaceGroup(-115263297);
             int size = labels.size();
             int position = 0;
@@ -398,7 +390,7 @@ public abstract class GameUiKt {
                 }
                 composer.endReplaceGroup();
                 nt0 animatedColor = qr0.a(targetColor, null, "seg", composer, 384, 10);
-                w80 segmentBackground = androidx.compose.foundation.a.a(vk.H(qm0.a(), lm0.a(10.0f)), ((ye) animatedColor.getValue()).a, backgroundShape);
+                Modifier segmentBackground = Modifiers.background(Modifiers.clip(Modifiers.weight(EmptyModifier.INSTANCE, 1.0f, true), Shape.rounded(10.0f)), ((ye) animatedColor.getValue()).a, backgroundShape);
                 boolean indexChanged = composer.changed(index);
                 Object onClick = composer.rememberedValue();
                 // The click callback is rebuilt when composer.changed(index) reports a change, so each
@@ -407,27 +399,25 @@ public abstract class GameUiKt {
                     onClick = new jo0(onSelect, index);
                     composer.updateRememberedValue(onClick);
                 }
-                w80 segmentModifier = androidx.compose.foundation.layout.c.f(androidx.compose.foundation.a.d(segmentBackground, false, (eu) onClick, 7),
-                        9.0f, 1);
-                a80 boxPolicy = sa.d(a2.i, false);
+                Modifier segmentModifier = Modifiers.padding(Modifiers.clickable(segmentBackground, true, (Function0) onClick),
+                        0.0f, 9.0f, 0.0f, 9.0f);
+                MeasurePolicy boxPolicy = Layouts.box(PolicyType.Center, false);
                 int segmentHash = composer.getCompoundKeyHash();
-                cg0 segmentLocals = composer.currentLocals();
-                w80 segmentMaterialized = LayoutHelpers.materialize(composer, segmentModifier);
-                xh.b.getClass();
-                oi segmentFactory = wh.b;
+                LocalsMap segmentLocals = composer.currentLocals();
+                Modifier segmentMaterialized = Modifiers.materialize(composer, segmentModifier);
+                NodeFactory segmentFactory = UiNodeCompanion.factory;
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(segmentFactory);
                 } else {
                     composer.useNode();
                 }
-                s60.p(composer, wh.e, boxPolicy);
-                s60.p(composer, wh.d, segmentLocals);
-                t6 setSegmentHash = wh.f;
+                NodeUpdates.set(composer, UiNodeCompanion.setPolicy, boxPolicy);
+                NodeUpdates.set(composer, UiNodeCompanion.setLocals, segmentLocals);
                 if (composer.getInserting() || !GameUi.isEqual(composer.rememberedValue(), segmentHash)) {
-                    j7.i(segmentHash, composer, segmentHash, setSegmentHash);
+                    NodeUpdates.setKey(segmentHash, composer, UiNodeCompanion.setKeyHash);
                 }
-                s60.p(composer, wh.c, segmentMaterialized);
+                NodeUpdates.set(composer, UiNodeCompanion.setModifier, segmentMaterialized);
                 cx0 labelStyle = ((hz0) composer.consume(jz0.a)).m;
                 long labelColor;
                 if (selected) {
