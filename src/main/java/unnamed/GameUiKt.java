@@ -12,23 +12,28 @@ import java.nio.channels.FileChannel;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.CharsKt;
+
 public abstract class GameUiKt {
-    public static oy sharedConfig;
+    public static VectorIcon sharedConfig;
 
     /**
-     * Passes gq.d for both list arguments of k5; only text, style, font resolver and density vary
+     * Passes an empty list for both list arguments of k5; only text, style, font resolver and density vary
      * per label.
      */
-    public static g5 createLabel(String text, cx0 style, long constraints, gm density, ft fontResolver, int maxLines) {
-        gq emptyList = gq.d;
+    public static g5 createLabel(String text, TextStyle style, long constraints, Density density, ft fontResolver, int maxLines) {
+        List emptyList = EmptyList.INSTANCE;
         return new g5(new k5(text, style, emptyList, emptyList, fontResolver, density), maxLines, false, constraints);
     }
 
     /**
-     * Provides two values to content: a ye built from color, and textStyle merged over the style
-     * currently read from pw0.a, so fields it leaves unset keep the outer style's values.
+     * Provides two values to content: a ColorValue built from color, and textStyle merged over the style
+     * currently read from Theme.LocalTextStyle, so fields it leaves unset keep the outer style's values.
      */
-    public static final void ProvideTint(final long color, final cx0 textStyle, final kh content, Composer composer, final int changed) {
+    public static final void ProvideTint(final long color, final TextStyle textStyle, final Function2 content, Composer composer, final int changed) {
         composer.startRestartGroup(-716124955);
         // Each argument gets a two-bit field: color uses 4/2, textStyle 32/16, content 256/128.
         // The higher bit means the composer reported a change.
@@ -41,14 +46,14 @@ public abstract class GameUiKt {
         // 147 is 3 + 16 + 128, and 146 is 2 + 16 + 128. The body is skipped only when all three
         // fields read "unchanged" and composer.getSkipping() is true.
         if ((dirty & 147) != 146 || !composer.getSkipping()) {
-            ej0[] provided = new ej0[2];
-            cp textStyleLocal = pw0.a;
-            cx0 mergedStyle = ((cx0) composer.consume(textStyleLocal)).c(textStyle);
-            provided[0] = ij.a.a(new ye(color));
-            provided[1] = textStyleLocal.a(mergedStyle);
+            ProvidedLocal[] provided = new ProvidedLocal[2];
+            LocalKey textStyleLocal = Theme.LocalTextStyle;
+            TextStyle mergedStyle = ((TextStyle) composer.consume(textStyleLocal)).merge(textStyle);
+            provided[0] = Theme.LocalContentColor.provides(new ColorValue(color));
+            provided[1] = textStyleLocal.provides(mergedStyle);
             // Shifting by 3 moves content's field from 256/128 down to 32/16, e.g. 256 >> 3 = 32,
-            // which is the position vk.f receives it at.
-            vk.f(provided, content, composer, ((dirty >> 3) & 112) | 8);
+            // which is the position Locals.provide receives it at.
+            Locals.provide(provided, content, composer, ((dirty >> 3) & 112) | 8);
         } else {
             composer.skipToGroupEnd();
         }
@@ -71,30 +76,29 @@ public abstract class GameUiKt {
         // ranking.ordinal() all report unchanged and composer.getSkipping() is true.
         if (((changed | (composer.changed(rank) ? 4 : 2) | (composer.changed(score) ? 32 : 16)
                 | (composer.changed(ranking.ordinal()) ? 256 : 128)) & 147) != 146 || !composer.getSkipping()) {
-            // Ranks 1 to 3 get fixed badge colors. Every other rank uses field r of the color
-            // scheme read from cf.a.
+            // Ranks 1 to 3 get fixed badge colors. Every other rank uses surfaceVariant of the
+            // color scheme read from Theme.LocalColors.
             long rankColor;
             if (rank == 1) {
                 composer.startReplaceGroup(1121601327);
                 composer.endReplaceGroup();
-                rankColor = wy0.c(4294951175L);
+                rankColor = Colors.of(4294951175L);
             } else if (rank == 2) {
                 composer.startReplaceGroup(1121602319);
                 composer.endReplaceGroup();
-                rankColor = wy0.c(4289773253L);
+                rankColor = Colors.of(4289773253L);
             } else if (rank == 3) {
                 composer.startReplaceGroup(1121603311);
                 composer.endReplaceGroup();
-                rankColor = wy0.c(4292319579L);
+                rankColor = Colors.of(4292319579L);
             } else {
                 composer.startReplaceGroup(1121605228);
-                rankColor = ((bf) composer.consume(cf.a)).r;
+                rankColor = ((ColorScheme) composer.consume(Theme.LocalColors)).surfaceVariant;
                 composer.endReplaceGroup();
             }
             final Modifier modifierBase = EmptyModifier.INSTANCE;
             Modifier rowClip = Modifiers.clip(Modifiers.fill(modifierBase, 1.0f, Float.NaN), Shape.rounded(14.0f));
-            final cp colorSchemeLocal = cf.a;
-            long rowBackground = ye.b(0.6f, ((bf) composer.consume(colorSchemeLocal)).r);
+            long rowBackground = Colors.withAlpha(((ColorScheme) composer.consume(Theme.LocalColors)).surfaceVariant, 0.6f);
             Shape backgroundShape = Shape.Rectangle;
             Modifier rowModifier = Modifiers.padding(
                     Modifiers.background(rowClip, rowBackground, backgroundShape), 12.0f, 12.0f, 12.0f, 12.0f);
@@ -136,20 +140,20 @@ public abstract class GameUiKt {
             }
             NodeUpdates.set(composer, UiNodeCompanion.setModifier, badgeMaterialized);
             String rankText = String.valueOf(rank);
-            wt fontWeight = wt.i;
+            FontWeight fontWeight = FontWeight.SEMIBOLD;
             long rankTextColor;
             // The top three badges share one fixed text color, since their badge colors are fixed.
-            // Lower ranks use scheme field q.
+            // Lower ranks use the scheme's onSurface.
             if (rank <= 3) {
                 composer.startReplaceGroup(1631226521);
                 composer.endReplaceGroup();
-                rankTextColor = wy0.c(4280949248L);
+                rankTextColor = Colors.of(4280949248L);
             } else {
                 composer.startReplaceGroup(1631228081);
-                rankTextColor = ((bf) composer.consume(colorSchemeLocal)).q;
+                rankTextColor = ((ColorScheme) composer.consume(Theme.LocalColors)).onSurface;
                 composer.endReplaceGroup();
             }
-            pw0.b(rankText, null, rankTextColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
+            Text.material(rankText, null, rankTextColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
             // Closes the badge node opened by the startNode() before it, so the column that follows
             // becomes a sibling of the badge.
             composer.endNode();
@@ -172,8 +176,8 @@ public abstract class GameUiKt {
             NodeUpdates.set(composer, UiNodeCompanion.setModifier, columnMaterialized);
             int ordinal = ranking.ordinal();
             String headline;
-            // The headline follows the ranking ordinal. Any ordinal beyond 3 goes to v7.m() and
-            // returns here, so no scope is stored.
+            // The headline follows the ranking ordinal. Any ordinal beyond 3 throws
+            // NoWhenBranchMatchedException, so no scope is stored.
             if (ordinal == 0) {
                 headline = score.f + " points";
             } else if (ordinal == 1) {
@@ -183,12 +187,10 @@ public abstract class GameUiKt {
             } else if (ordinal == 3) {
                 headline = "\u00d7" + score.h + " chain reaction";
             } else {
-                v7.m();
-                return;
+                throw new NoWhenBranchMatchedException();
             }
-            cp typographyLocal = jz0.a;
-            pw0.b(headline, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((hz0) composer.consume(typographyLocal)).h, composer, 196608, 0, 65502);
-            r60 details = new r60(10);
+            Text.material(headline, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(Theme.LocalTypography)).titleMedium, composer, 196608, 0, 65502);
+            ListBuilder details = new ListBuilder(10);
             final int stars = score.g;
             boolean goalReached = score.i;
             final BoardClearMode mode = score.a;
@@ -212,9 +214,9 @@ public abstract class GameUiKt {
                 details.add("not emptied");
             }
             // Joins the detail parts with " • ", e.g. "★★☆ • 120 pts • 14 tilts".
-            String detailText = se.Y(v70.m(details), " \u2022 ", null, null, null, 62);
-            cx0 detailStyle = ((hz0) composer.consume(typographyLocal)).l;
-            pw0.b(detailText, null, ((bf) composer.consume(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
+            String detailText = CollectionsKt.joinToString(details, " \u2022 ", "", "", -1, "...", null);
+            TextStyle detailStyle = ((Typography) composer.consume(Theme.LocalTypography)).bodySmall;
+            Text.material(detailText, null, ((ColorScheme) composer.consume(Theme.LocalColors)).onSurfaceVariant, 0L, null, 0L, null, 0L, 0, false, 0, 0, detailStyle, composer, 0, 0, 65530);
             // These two endNode() calls close the column, then the row, matching the startNode() calls for
             // each.
             composer.endNode();
@@ -234,29 +236,28 @@ public abstract class GameUiKt {
      * and the visible score list is derived from them.
      */
     public static final void ResultsContent(final GameViewModel viewModel, Composer composer, final int changed) {
-        a2 policy = a2.O;
+        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
         viewModel.getClass();
         SnapshotState scores = viewModel.highScores;
         composer.startRestartGroup(-28623952);
         if (((changed | (composer.changedInstance(viewModel) ? 4 : 2)) & 3) != 2 || !composer.getSkipping()) {
-            // Each remembered value is created only when composer.rememberedValue() returns the ai.a marker. On
+            // Each remembered value is created only when composer.rememberedValue() returns the EmptySlot.INSTANCE marker. On
             // later passes the earlier object is reused, so the five blocks keep this order.
             Object remembered = composer.rememberedValue();
-            z4 empty = ai.a;
+            Object empty = EmptySlot.INSTANCE;
             if (remembered == empty) {
                 remembered = mutableStateOf(BoardClearMode.CLEAR, policy);
                 composer.updateRememberedValue(remembered);
             }
-            final pa0 modeState = (pa0) remembered;
+            final MutableState modeState = (MutableState) remembered;
             Object rememberedDifficulty = composer.rememberedValue();
             if (rememberedDifficulty == empty) {
                 rememberedDifficulty = mutableStateOf(s50.EASY, policy);
                 composer.updateRememberedValue(rememberedDifficulty);
             }
-            final pa0 difficultyState = (pa0) rememberedDifficulty;
+            final MutableState difficultyState = (MutableState) rememberedDifficulty;
             Object rememberedIndex = composer.rememberedValue();
             if (rememberedIndex == empty) {
-                int stateId = m1.b;
                 rememberedIndex = new cf0(0);
                 composer.updateRememberedValue(rememberedIndex);
             }
@@ -266,21 +267,21 @@ public abstract class GameUiKt {
                 rememberedName = mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedName);
             }
-            final pa0 nameState = (pa0) rememberedName;
+            final MutableState nameState = (MutableState) rememberedName;
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedDialog);
             }
-            final pa0 dialogState = (pa0) rememberedDialog;
+            final MutableState dialogState = (MutableState) rememberedDialog;
             List rankings = LayoutHelpers.rankingOptions((BoardClearMode) modeState.getValue());
             // The stored index survives mode changes while the ranking list does not, so it is
             // passed with the bounds 0 and rankings.size() - 1.
-            go0 ranking = (go0) rankings.get(h2.f(rankingIndex.g(), 0, rankings.size() - 1));
+            go0 ranking = (go0) rankings.get(RangesKt.coerceIn(rankingIndex.getIntValue(), 0, rankings.size() - 1));
             List names = LayoutHelpers.boardNames((List) scores.getValue(), (BoardClearMode) modeState.getValue(), (s50) difficultyState.getValue());
             String defaultName;
             // CUSTOM difficulty has no default name, so the name choice falls straight through to
-            // se.W(names).
+            // firstOrNull(names).
             if ((s50) difficultyState.getValue() == s50.CUSTOM) {
                 defaultName = null;
             } else {
@@ -295,14 +296,14 @@ public abstract class GameUiKt {
             if (bestName == null) {
                 bestName = defaultName != null && names.contains(defaultName) ? defaultName : null;
                 if (bestName == null) {
-                    bestName = (String) se.W(names);
+                    bestName = (String) CollectionsKt.firstOrNull(names);
                 }
             }
-            // When no name can be chosen, gq.d is shown and rankedScores is not called.
-            List shownScores = bestName == null ? gq.d
+            // When no name can be chosen, an empty list is shown and rankedScores is not called.
+            List shownScores = bestName == null ? EmptyList.INSTANCE
                     : LayoutHelpers.rankedScores((List) scores.getValue(), (BoardClearMode) modeState.getValue(), (s50) difficultyState.getValue(), bestName, ranking);
             LayoutHelpers.contentBox(Modifiers.on(androidx.compose.foundation.layout.d.c, new InsetsPadding()), null,
-                    v70.D(1010489114, new HighScoresScreen(viewModel, names, rankings, ranking, shownScores, dialogState, modeState, rankingIndex, nameState, difficultyState, bestName), composer),
+                    ComposableLambda.remember(1010489114, new HighScoresScreen(viewModel, names, rankings, ranking, shownScores, dialogState, modeState, rankingIndex, nameState, difficultyState, bestName), composer),
                     composer, 3072);
             if ((Boolean) dialogState.getValue()) {
                 composer.startReplaceGroup(1967100559);
@@ -312,9 +313,8 @@ public abstract class GameUiKt {
                     dismiss = new dv(dialogState, (byte) 20);
                     composer.updateRememberedValue(dismiss);
                 }
-                z3.a((eu) dismiss, v70.D(-668510083, new bv(viewModel, dialogState, (byte) 2), composer), null,
-                        v70.D(-1950682369, new cv(dialogState, (byte) 3), composer), v70.dialogTitle, v70.dialogText, null, 0L, 0L, 0L, 0L, null, composer,
-                        1772598, 16276);
+                Widgets.dialog((Function0) dismiss, ComposableLambda.remember(-668510083, new bv(viewModel, dialogState, (byte) 2), composer),
+                        ComposableLambda.remember(-1950682369, new cv(dialogState, (byte) 3), composer), v70.dialogTitle, v70.dialogText, composer);
             } else {
                 composer.startReplaceGroup(1959975922);
             }
@@ -331,7 +331,7 @@ public abstract class GameUiKt {
 
     /**
      * Row of selectable segments; the segment whose position equals selectedIndex uses scheme
-     * fields a/b, the rest use r/s.
+     * colors primary/onPrimary, the rest use surfaceVariant/onSurfaceVariant.
      */
     public static final void SegmentBar(final ArrayList labels, final int selectedIndex, final gu onSelect, Composer composer, final int changed) {
         Shape backgroundShape = Shape.Rectangle;
@@ -343,7 +343,7 @@ public abstract class GameUiKt {
             composer.skipToGroupEnd();
         } else {
             Modifier barModifier = Modifiers.padding(Modifiers.background(Modifiers.clip(Modifiers.padding(Modifiers.fill(EmptyModifier.INSTANCE,
-                    1.0f, Float.NaN), 16.0f, 4.0f, 16.0f, 4.0f), Shape.rounded(12.0f)), ((bf) composer.consume(cf.a)).r, backgroundShape), 3.0f, 3.0f, 3.0f, 3.0f);
+                    1.0f, Float.NaN), 16.0f, 4.0f, 16.0f, 4.0f), Shape.rounded(12.0f)), ((ColorScheme) composer.consume(Theme.LocalColors)).surfaceVariant, backgroundShape), 3.0f, 3.0f, 3.0f, 3.0f);
             MeasurePolicy rowPolicy = Layouts.row(Arrangement.Start, Alignments.top);
             int rowHash = composer.getCompoundKeyHash();
             LocalsMap rowLocals = composer.currentLocals();
@@ -372,30 +372,27 @@ public abstract class GameUiKt {
                 int nextIndex = index + 1;
                 // index can only be negative after int overflow, which stops the loop by throwing.
                 if (index < 0) {
-                    v70.K();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String label = (String) item;
                 boolean selected = index == selectedIndex;
                 long targetColor;
-                cp colorSchemeLocal;
                 if (selected) {
                     composer.startReplaceGroup(614547034);
-                    colorSchemeLocal = cf.a;
-                    targetColor = ((bf) composer.consume(colorSchemeLocal)).a;
+                    targetColor = ((ColorScheme) composer.consume(Theme.LocalColors)).primary;
                 } else {
                     composer.startReplaceGroup(614548289);
-                    colorSchemeLocal = cf.a;
-                    targetColor = ((bf) composer.consume(colorSchemeLocal)).r;
+                    targetColor = ((ColorScheme) composer.consume(Theme.LocalColors)).surfaceVariant;
                 }
                 composer.endReplaceGroup();
-                nt0 animatedColor = qr0.a(targetColor, null, "seg", composer, 384, 10);
-                Modifier segmentBackground = Modifiers.background(Modifiers.clip(Modifiers.weight(EmptyModifier.INSTANCE, 1.0f, true), Shape.rounded(10.0f)), ((ye) animatedColor.getValue()).a, backgroundShape);
+                ObservableState animatedColor = ColorAnimations.animateColor(targetColor, null, "seg", composer, 384, 10);
+                Modifier segmentBackground = Modifiers.background(Modifiers.clip(Modifiers.weight(EmptyModifier.INSTANCE, 1.0f, true), Shape.rounded(10.0f)), ((ColorValue) animatedColor.getValue()).value, backgroundShape);
                 boolean indexChanged = composer.changed(index);
                 Object onClick = composer.rememberedValue();
                 // The click callback is rebuilt when composer.changed(index) reports a change, so each
                 // segment's jo0 carries its own index.
-                if (indexChanged || onClick == ai.a) {
+                if (indexChanged || onClick == EmptySlot.INSTANCE) {
                     onClick = new jo0(onSelect, index);
                     composer.updateRememberedValue(onClick);
                 }
@@ -418,17 +415,17 @@ public abstract class GameUiKt {
                     NodeUpdates.setKey(segmentHash, composer, UiNodeCompanion.setKeyHash);
                 }
                 NodeUpdates.set(composer, UiNodeCompanion.setModifier, segmentMaterialized);
-                cx0 labelStyle = ((hz0) composer.consume(jz0.a)).m;
+                TextStyle labelStyle = ((Typography) composer.consume(Theme.LocalTypography)).labelLarge;
                 long labelColor;
                 if (selected) {
                     composer.startReplaceGroup(527722294);
-                    labelColor = ((bf) composer.consume(colorSchemeLocal)).b;
+                    labelColor = ((ColorScheme) composer.consume(Theme.LocalColors)).onPrimary;
                 } else {
                     composer.startReplaceGroup(527723613);
-                    labelColor = ((bf) composer.consume(colorSchemeLocal)).s;
+                    labelColor = ((ColorScheme) composer.consume(Theme.LocalColors)).onSurfaceVariant;
                 }
                 composer.endReplaceGroup();
-                pw0.b(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 3072, 57338);
+                Text.material(label, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, labelStyle, composer, 0, 3072, 57338);
                 // Closes this segment's box before the next label starts.
                 composer.endNode();
                 index = nextIndex;
@@ -459,8 +456,8 @@ public abstract class GameUiKt {
     }
 
     /**
-     * Side ordinals 0 to 3 map to 0, 90, 180 and -90 degrees. Any other ordinal goes to v7.m() and
-     * yields 0.
+     * Side ordinals 0 to 3 map to 0, 90, 180 and -90 degrees. Any other ordinal throws
+     * NoWhenBranchMatchedException.
      */
     public static float rotationForSide(nx side) {
         side.getClass();
@@ -477,8 +474,7 @@ public abstract class GameUiKt {
         if (ordinal == 3) {
             return -90.0f;
         }
-        v7.m();
-        return 0.0f;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -500,11 +496,10 @@ public abstract class GameUiKt {
     public static final long halveSize(long size) {
         // 9205357640488583168L marks an unspecified size
         if (size != 9205357640488583168L) {
-            return u70.a(Float.intBitsToFloat((int) (size >> 32)) / 2.0f,
+            return Vector2Packer.pack(Float.intBitsToFloat((int) (size >> 32)) / 2.0f,
                     Float.intBitsToFloat((int) (size & 4294967295L)) / 2.0f);
         }
-        v7.o("Size is unspecified");
-        return 0L;
+        throw new IllegalStateException("Size is unspecified");
     }
 
     public static final Object lookupEntry(tp0 config, fq0 key) {
@@ -518,8 +513,8 @@ public abstract class GameUiKt {
     /**
      * Returns null when the measurable's data is missing or is not an nm0.
      */
-    public static final nm0 getMeasuredValue(x70 measurable) {
-        Object data = measurable.g();
+    public static final nm0 getMeasuredValue(Measurable measurable) {
+        Object data = measurable.getParentData();
         if (data instanceof nm0) {
             return (nm0) data;
         }
@@ -535,7 +530,7 @@ public abstract class GameUiKt {
 
     /**
      * Maps the single-bit flags 1 through 256 to their bit positions 0 to 8, e.g. 16 to 4. Any
-     * other value, including combined flags, is reported through v7.g and gives 0.
+     * other value, including combined flags, throws IllegalArgumentException.
      */
     public static int flagToIndex(int type) {
         if (type == 1) {
@@ -565,8 +560,7 @@ public abstract class GameUiKt {
         if (type == 256) {
             return 8;
         }
-        v7.g(j7.e("type needs to be >= FIRST and <= LAST, type=", type));
-        return 0;
+        throw new IllegalArgumentException("type needs to be >= FIRST and <= LAST, type=" + type);
     }
 
     /**
@@ -609,9 +603,8 @@ public abstract class GameUiKt {
         }
     }
 
-    public static final ff0 mutableStateOf(Object value, a2 policy) {
-        int stateId = m1.b;
-        return new ff0(value, policy);
+    public static final SnapshotState mutableStateOf(Object value, EqualityPolicy policy) {
+        return new SnapshotState(value, policy);
     }
 
     /**
@@ -627,13 +620,13 @@ public abstract class GameUiKt {
         ((g3) LayoutHelpers.requireOwner(node)).getSnapshotObserver().a(observer, z40.k, block);
     }
 
-    public static final pa0 rememberMutableState(Object value, Composer composer) {
+    public static final MutableState rememberMutableState(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ai.a) {
-            remembered = mutableStateOf(value, a2.O);
+        if (remembered == EmptySlot.INSTANCE) {
+            remembered = mutableStateOf(value, EqualityPolicy.STRUCTURAL);
             composer.updateRememberedValue(remembered);
         }
-        pa0 state = (pa0) remembered;
+        MutableState state = (MutableState) remembered;
         // Writes the latest argument on every pass, so the state always holds the most recent
         // value, not only the first.
         state.setValue(value);
@@ -646,7 +639,6 @@ public abstract class GameUiKt {
      * IllegalStateException.
      */
     public static final long getSystemPropertyLong(String name, long defaultValue, long minValue, long maxValue) {
-        int propsInit = pv0.a;
         Long parsed = null;
         String value = null;
         try {
@@ -656,7 +648,7 @@ public abstract class GameUiKt {
         if (value == null) {
             return defaultValue;
         }
-        wy0.q(10);
+        CharsKt.checkRadix(10);
         // parses a base-10 long; stays null on malformed input or overflow
         int length = value.length();
         // An empty value leaves parsed null and therefore throws.

@@ -3,11 +3,11 @@ package unnamed;
 /** Recomposes GameUiKt.ProvideTint with the same arguments. */
 public final class dj0 implements Function2 {
     final long color;
-    final cx0 style;
-    final kh content;
+    final TextStyle style;
+    final Function2 content;
     final int changed;
 
-    public dj0(long color, cx0 style, kh content, int changed) {
+    public dj0(long color, TextStyle style, Function2 content, int changed) {
         this.color = color;
         this.style = style;
         this.content = content;
