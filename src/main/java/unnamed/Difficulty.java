@@ -4,7 +4,7 @@ package unnamed;
  * The preset difficulties and Custom, each with its rules per mode and its hint limit. Level,
  * ScoreType and RecordVariant are its other names.
  */
-public enum Difficulty implements s50 {
+public enum Difficulty implements Level {
     EASY("Easy", 5, new Rules(3, 3, BlockSize.LARGE, 15, false, false, false)),
     MEDIUM("Medium", 3, new Rules(3, 4, BlockSize.MEDIUM, 12, false, false, false)),
     HARD("Hard", 1, new Rules(3, 5, BlockSize.MEDIUM, 10, false, false, false)),

@@ -63,14 +63,14 @@ public abstract class GameUiKt {
         }
         // The same arguments are stored on the scope from composer.endRestartGroup(); nothing is stored when it
         // returns null.
-        scope.block = new dj0(color, textStyle, content, changed);
+        scope.block = new ProvideTintRestart(color, textStyle, content, changed);
     }
 
     /**
      * Draws one result row: a rank badge, then a column with a headline for the chosen ranking and
      * a bullet-joined detail line.
      */
-    public static final void ScoreRow(final int rank, final ho0 score, final go0 ranking, Composer composer, int changed) {
+    public static final void ScoreRow(final int rank, final ScoreRecord score, final ScoreRanking ranking, Composer composer, int changed) {
         composer.startRestartGroup(962059902);
         // The same skip rule as ProvideTint: the body runs unless rank, score and
         // ranking.ordinal() all report unchanged and composer.getSkipping() is true.
@@ -179,32 +179,32 @@ public abstract class GameUiKt {
             // The headline follows the ranking ordinal. Any ordinal beyond 3 throws
             // NoWhenBranchMatchedException, so no scope is stored.
             if (ordinal == 0) {
-                headline = score.f + " points";
+                headline = score.score + " points";
             } else if (ordinal == 1) {
-                headline = GameUi.formatDuration(score.d);
+                headline = GameUi.formatDuration(score.elapsed);
             } else if (ordinal == 2) {
-                headline = score.e + " tilts";
+                headline = score.tilts + " tilts";
             } else if (ordinal == 3) {
-                headline = "\u00d7" + score.h + " chain reaction";
+                headline = "\u00d7" + score.chain + " chain reaction";
             } else {
                 throw new NoWhenBranchMatchedException();
             }
             Text.material(headline, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(Theme.LocalTypography)).titleMedium, composer, 196608, 0, 65502);
             ListBuilder details = new ListBuilder(10);
-            final int stars = score.g;
-            boolean goalReached = score.i;
-            final BoardClearMode mode = score.a;
+            final int stars = score.stars;
+            boolean goalReached = score.completed;
+            final BoardClearMode mode = score.mode;
             // The star rating always comes first. A metric already shown as the headline is left
             // out of the details, and a chain-reaction ranking keeps all three.
             details.add(GameUi.starRating(stars));
-            if (ranking != go0.POINTS) {
-                details.add(score.f + " pts");
+            if (ranking != RankingPhase.POINTS) {
+                details.add(score.score + " pts");
             }
-            if (ranking != go0.MOVES) {
-                details.add(score.e + " tilts");
+            if (ranking != RankingPhase.MOVES) {
+                details.add(score.tilts + " tilts");
             }
-            if (ranking != go0.TIME) {
-                details.add(GameUi.formatDuration(score.d));
+            if (ranking != RankingPhase.TIME) {
+                details.add(GameUi.formatDuration(score.elapsed));
             }
             // Missed-goal notes only exist for MOVES and CLEAR modes; other modes never add one.
             if (mode == BoardClearMode.MOVES && !goalReached) {
@@ -228,7 +228,7 @@ public abstract class GameUiKt {
         if (scope == null) {
             return;
         }
-        scope.block = new ng(rank, score, ranking, changed, (byte) 1);
+        scope.block = new ResultsRowRestart(rank, score, ranking, changed, (byte) 1);
     }
 
     /**
@@ -252,7 +252,7 @@ public abstract class GameUiKt {
             final MutableState modeState = (MutableState) remembered;
             Object rememberedDifficulty = composer.rememberedValue();
             if (rememberedDifficulty == empty) {
-                rememberedDifficulty = mutableStateOf(s50.EASY, policy);
+                rememberedDifficulty = mutableStateOf(Difficulty.EASY, policy);
                 composer.updateRememberedValue(rememberedDifficulty);
             }
             final MutableState difficultyState = (MutableState) rememberedDifficulty;
@@ -277,16 +277,16 @@ public abstract class GameUiKt {
             List rankings = LayoutHelpers.rankingOptions((BoardClearMode) modeState.getValue());
             // The stored index survives mode changes while the ranking list does not, so it is
             // passed with the bounds 0 and rankings.size() - 1.
-            go0 ranking = (go0) rankings.get(RangesKt.coerceIn(rankingIndex.getIntValue(), 0, rankings.size() - 1));
-            List names = LayoutHelpers.boardNames((List) scores.getValue(), (BoardClearMode) modeState.getValue(), (s50) difficultyState.getValue());
+            RankingPhase ranking = (RankingPhase) rankings.get(RangesKt.coerceIn(rankingIndex.getIntValue(), 0, rankings.size() - 1));
+            List names = LayoutHelpers.boardNames((List) scores.getValue(), (BoardClearMode) modeState.getValue(), (Difficulty) difficultyState.getValue());
             String defaultName;
             // CUSTOM difficulty has no default name, so the name choice falls straight through to
             // firstOrNull(names).
-            if ((s50) difficultyState.getValue() == s50.CUSTOM) {
+            if ((Difficulty) difficultyState.getValue() == Difficulty.CUSTOM) {
                 defaultName = null;
             } else {
-                tq0 settings = viewModel.getSettings();
-                defaultName = rm0.a(new rm0(3, 3, ea.LARGE, 8, false, false, false), 0, 0, null, 0, settings.f, settings.g, settings.h, 15).c();
+                GameSettings settings = viewModel.getSettings();
+                defaultName = Rules.copyWith(new Rules(3, 3, BlockSize.LARGE, 8, false, false, false), 0, 0, null, 0, settings.extraStones, settings.extraBombs, settings.extraObjectives, 15).shortName();
             }
             // the chosen name wins while it is listed, then the default name, then the first listed one
             String bestName = (String) nameState.getValue();
@@ -301,7 +301,7 @@ public abstract class GameUiKt {
             }
             // When no name can be chosen, an empty list is shown and rankedScores is not called.
             List shownScores = bestName == null ? EmptyList.INSTANCE
-                    : LayoutHelpers.rankedScores((List) scores.getValue(), (BoardClearMode) modeState.getValue(), (s50) difficultyState.getValue(), bestName, ranking);
+                    : LayoutHelpers.rankedScores((List) scores.getValue(), (BoardClearMode) modeState.getValue(), (Difficulty) difficultyState.getValue(), bestName, ranking);
             LayoutHelpers.contentBox(Modifiers.on(androidx.compose.foundation.layout.d.c, new InsetsPadding()), null,
                     ComposableLambda.remember(1010489114, new HighScoresScreen(viewModel, names, rankings, ranking, shownScores, dialogState, modeState, rankingIndex, nameState, difficultyState, bestName), composer),
                     composer, 3072);
@@ -310,11 +310,11 @@ public abstract class GameUiKt {
                 Object dismiss = composer.rememberedValue();
                 // The dismiss callback is built once and then reused while the dialog stays open.
                 if (dismiss == empty) {
-                    dismiss = new dv(dialogState, (byte) 20);
+                    dismiss = new CloseResetDialog(dialogState, (byte) 20);
                     composer.updateRememberedValue(dismiss);
                 }
-                Widgets.dialog((Function0) dismiss, ComposableLambda.remember(-668510083, new bv(viewModel, dialogState, (byte) 2), composer),
-                        ComposableLambda.remember(-1950682369, new cv(dialogState, (byte) 3), composer), v70.dialogTitle, v70.dialogText, composer);
+                Widgets.dialog((Function0) dismiss, ComposableLambda.remember(-668510083, new ResetScoresButton(viewModel, dialogState, (byte) 2), composer),
+                        ComposableLambda.remember(-1950682369, new CancelResetButton(dialogState, (byte) 3), composer), v70.dialogTitle, v70.dialogText, composer);
             } else {
                 composer.startReplaceGroup(1959975922);
             }
@@ -326,14 +326,14 @@ public abstract class GameUiKt {
         if (scope == null) {
             return;
         }
-        scope.block = new zu(viewModel, changed, (byte) 15);
+        scope.block = new ResultsContentRestart(viewModel, changed, (byte) 15);
     }
 
     /**
      * Row of selectable segments; the segment whose position equals selectedIndex uses scheme
      * colors primary/onPrimary, the rest use surfaceVariant/onSurfaceVariant.
      */
-    public static final void SegmentBar(final ArrayList labels, final int selectedIndex, final gu onSelect, Composer composer, final int changed) {
+    public static final void SegmentBar(final ArrayList labels, final int selectedIndex, final Function1 onSelect, Composer composer, final int changed) {
         Shape backgroundShape = Shape.Rectangle;
         onSelect.getClass();
         composer.startRestartGroup(-2124599267);
@@ -391,9 +391,9 @@ public abstract class GameUiKt {
                 boolean indexChanged = composer.changed(index);
                 Object onClick = composer.rememberedValue();
                 // The click callback is rebuilt when composer.changed(index) reports a change, so each
-                // segment's jo0 carries its own index.
+                // segment's SelectSegment carries its own index.
                 if (indexChanged || onClick == EmptySlot.INSTANCE) {
-                    onClick = new jo0(onSelect, index);
+                    onClick = new SelectSegment(onSelect, index);
                     composer.updateRememberedValue(onClick);
                 }
                 Modifier segmentModifier = Modifiers.padding(Modifiers.clickable(segmentBackground, true, (Function0) onClick),
@@ -437,7 +437,7 @@ public abstract class GameUiKt {
         if (scope == null) {
             return;
         }
-        scope.block = new ng(labels, selectedIndex, onSelect, changed);
+        scope.block = new ResultsRowRestart(labels, selectedIndex, onSelect, changed);
     }
 
     /**
@@ -459,7 +459,7 @@ public abstract class GameUiKt {
      * Side ordinals 0 to 3 map to 0, 90, 180 and -90 degrees. Any other ordinal throws
      * NoWhenBranchMatchedException.
      */
-    public static float rotationForSide(nx side) {
+    public static float rotationForSide(OperationKind side) {
         side.getClass();
         int ordinal = side.ordinal();
         if (ordinal == 0) {
@@ -611,7 +611,7 @@ public abstract class GameUiKt {
      * The observer is created once and cached in node.j, so repeated calls share it. node must
      * also be an ec0 for the cast.
      */
-    public static final void observeReads(v80 node, eu block) {
+    public static final void observeReads(v80 node, Function0 block) {
         fc0 observer = node.j;
         if (observer == null) {
             observer = new fc0((ec0) node);

@@ -5,7 +5,7 @@ package unnamed;
  * the first row and right the last column. Direction, GravityDirection and ResultKind are its
  * other names.
  */
-public enum OperationKind implements Direction, nx {
+public enum OperationKind implements Direction {
     DOWN, LEFT, UP, RIGHT;
 
     public static final EntryList ENTRIES = new EntryList(values());

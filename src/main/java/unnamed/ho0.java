@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A high-score entry under R8's short name (GameUiKt's ScoreRow): a mode, b difficulty, c label,
+ * A high-score entry under R8's short name, ScoreRecord's base: a mode, b difficulty, c label,
  * d elapsed, e tilts, f points, g stars, h chain, i completed, j played at.
  */
 public class ho0 {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The settings under R8's short name (GameUiKt): f, g and h are the extras stones, bombs and objectives. */
+/** The settings under R8's short name, SettingsState's base: f, g and h are the extras stones, bombs and objectives. */
 public class tq0 {
     public final boolean f, g, h;
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The clear-scores dialog's Reset button (tag 2): the high scores are deleted, kept so, and the dialog closes. */
-public final class bv implements Function2 {
+public final class ResetScoresButton implements Function2 {
     final GameViewModel model;
     final MutableState dialog;
     final byte tag;
 
-    public bv(GameViewModel model, MutableState dialog, byte tag) {
+    public ResetScoresButton(GameViewModel model, MutableState dialog, byte tag) {
         this.model = model;
         this.dialog = dialog;
         this.tag = tag;

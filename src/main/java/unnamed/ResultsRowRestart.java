@@ -3,12 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 
 /** Recomposes GameUiKt.ScoreRow (tag 1) or GameUiKt.SegmentBar with the same arguments. */
-public final class ng implements Function2 {
+public final class ResultsRowRestart implements Function2 {
     final int number, changed;
     final Object a, b;
     final byte tag;
 
-    public ng(int rank, ho0 score, go0 ranking, int changed, byte tag) {
+    public ResultsRowRestart(int rank, ScoreRecord score, ScoreRanking ranking, int changed, byte tag) {
         this.number = rank;
         this.a = score;
         this.b = ranking;
@@ -16,7 +16,7 @@ public final class ng implements Function2 {
         this.tag = tag;
     }
 
-    public ng(ArrayList labels, int selectedIndex, gu onSelect, int changed) {
+    public ResultsRowRestart(ArrayList labels, int selectedIndex, Function1 onSelect, int changed) {
         this.number = selectedIndex;
         this.a = labels;
         this.b = onSelect;
@@ -28,9 +28,9 @@ public final class ng implements Function2 {
     public Object invoke(Object composer, Object flags) {
         int f = LayoutSupport.updateChangedFlags(changed | 1);
         if (tag == 1) {
-            GameUiKt.ScoreRow(number, (ho0) a, (go0) b, (fi) composer, f);
+            GameUiKt.ScoreRow(number, (ScoreRecord) a, (ScoreRanking) b, (Composer) composer, f);
         } else {
-            GameUiKt.SegmentBar((ArrayList) a, number, (gu) b, (fi) composer, f);
+            GameUiKt.SegmentBar((ArrayList) a, number, (Function1) b, (Composer) composer, f);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The clear-scores dialog dismissed (tag 20): it closes. */
-public final class dv implements eu {
+public final class CloseResetDialog implements Function0 {
     final MutableState dialog;
     final byte tag;
 
-    public dv(MutableState dialog, byte tag) {
+    public CloseResetDialog(MutableState dialog, byte tag) {
         this.dialog = dialog;
         this.tag = tag;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** A tap on a segment: its index is chosen. */
-public final class jo0 implements eu {
-    final gu onSelect;
+public final class SelectSegment implements Function0 {
+    final Function1 onSelect;
     final int index;
 
-    public jo0(gu onSelect, int index) {
+    public SelectSegment(Function1 onSelect, int index) {
         this.onSelect = onSelect;
         this.index = index;
     }

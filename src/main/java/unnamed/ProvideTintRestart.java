@@ -1,13 +1,13 @@
 package unnamed;
 
 /** Recomposes GameUiKt.ProvideTint with the same arguments. */
-public final class dj0 implements Function2 {
+public final class ProvideTintRestart implements Function2 {
     final long color;
     final TextStyle style;
     final Function2 content;
     final int changed;
 
-    public dj0(long color, TextStyle style, Function2 content, int changed) {
+    public ProvideTintRestart(long color, TextStyle style, Function2 content, int changed) {
         this.color = color;
         this.style = style;
         this.content = content;
@@ -16,7 +16,7 @@ public final class dj0 implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        GameUiKt.ProvideTint(color, style, content, (fi) composer, LayoutSupport.updateChangedFlags(changed | 1));
+        GameUiKt.ProvideTint(color, style, content, (Composer) composer, LayoutSupport.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

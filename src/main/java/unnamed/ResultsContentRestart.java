@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Recomposes GameUiKt.ResultsContent (tag 15) with the same view model. */
-public final class zu implements Function2 {
+public final class ResultsContentRestart implements Function2 {
     final GameViewModel model;
     final int changed;
     final byte tag;
 
-    public zu(GameViewModel model, int changed, byte tag) {
+    public ResultsContentRestart(GameViewModel model, int changed, byte tag) {
         this.model = model;
         this.changed = changed;
         this.tag = tag;
@@ -14,7 +14,7 @@ public final class zu implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        GameUiKt.ResultsContent(model, (fi) composer, LayoutSupport.updateChangedFlags(changed | 1));
+        GameUiKt.ResultsContent(model, (Composer) composer, LayoutSupport.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
