@@ -282,7 +282,7 @@ public abstract class GameUiKt {
             String defaultName;
             // CUSTOM difficulty has no default name, so the name choice falls straight through to
             // firstOrNull(names).
-            if ((Difficulty) difficultyState.getValue() == Difficulty.CUSTOM) {
+            if (difficultyState.getValue() == Difficulty.CUSTOM) {
                 defaultName = null;
             } else {
                 GameSettings settings = viewModel.getSettings();
@@ -655,7 +655,7 @@ public abstract class GameUiKt {
         if (length != 0) {
             int index = 0;
             char first = value.charAt(0);
-            long limit = -9223372036854775807L;
+            long limit = -Long.MAX_VALUE;
             boolean negative = false;
             boolean valid = true;
             // Only a leading '+' or '-' is accepted below '0', and never as the whole value.
@@ -682,7 +682,7 @@ public abstract class GameUiKt {
                         parsed = negative ? result : -result;
                         break;
                     }
-                    int digit = Character.digit((int) value.charAt(index), 10);
+                    int digit = Character.digit(value.charAt(index), 10);
                     if (digit < 0) {
                         break;
                     }
@@ -710,13 +710,12 @@ public abstract class GameUiKt {
             }
         }
         if (parsed == null) {
-            throw new IllegalStateException(("System property '" + name + "' has unrecognized value '" + value + "'")
-                    .toString());
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
         }
         long longValue = parsed;
         if (minValue > longValue || longValue > maxValue) {
-            throw new IllegalStateException(("System property '" + name + "' should be in range " + minValue + ".." + maxValue
-                    + ", but is '" + longValue + "'").toString());
+            throw new IllegalStateException("System property '" + name + "' should be in range " + minValue + ".." + maxValue
+                    + ", but is '" + longValue + "'");
         }
         return longValue;
     }
