@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Comparator;
 
-/** The Kotlin library's compareBy and the coroutine launcher, under a merged name. */
+/** The Kotlin library's compareBy. */
 public final class StdUtils {
     /** Compares by each selector in turn; nulls first, as the library does. */
     public static Comparator compareBy(Function1... selectors) {
@@ -15,9 +15,5 @@ public final class StdUtils {
             }
             return 0;
         };
-    }
-
-    public static it0 launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
-        return vk.W(scope, context, block, mask);
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One callback type for many view-model actions, chosen by kind; unlisted kinds go to the menu.
@@ -100,7 +103,7 @@ public final class ActionHandler implements NoArgFunction {
                         // during the search.
                         hintPending.setValue(Boolean.TRUE);
                         gameViewModel.showMessage("Thinking about a hint…");
-                        gameViewModel.pendingJob = CoreUtils.launch(CoreUtils.scopeOf(gameViewModel), null, new TiltBoardCoroutine(gameViewModel, nextGuess, null, (byte) 1), 3).job;
+                        gameViewModel.pendingJob = BuildersKt.launch(gameViewModel.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TiltBoardCoroutine(gameViewModel, nextGuess, null, (byte) 1));
                     }
                 }
                 return unit;

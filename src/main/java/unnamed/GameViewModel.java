@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-public final class GameViewModel extends b21 {
+public final class GameViewModel extends ViewModel {
    public final TaggedHolder repository;
    public final WallClock clock;
    public final SnapshotState screen;

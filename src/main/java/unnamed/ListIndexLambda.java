@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * Two lookups on a lazy list node: kind 0 maps a key to its index, and any other kind scrolls to
  * an index.
@@ -46,7 +50,7 @@ public final class ListIndexLambda extends LambdaBase implements Function1 {
                 } else {
                     // The scroll runs asynchronously in the node's scope, so TRUE means it was
                     // launched, not that it finished.
-                    StdUtils.launch(this.node.getCoroutineScope(), null, new CoroutineBlock(this.node, index, null, (byte) 3), 3);
+                    BuildersKt.launch(this.node.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CoroutineBlock(this.node, index, null, (byte) 3));
                     result = Boolean.TRUE;
                 }
                 return result;

@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
-/** Stand-in for the view-model base: its scope runs on the main dispatcher until cleared. */
-public abstract class b21 {
+/** Stand-in for the lifecycle library's ViewModel: its scope runs on the main dispatcher until cleared. */
+public abstract class ViewModel {
     private CoroutineScope scope;
 
     public final CoroutineScope scope() {
