@@ -20,7 +20,9 @@ public final class ArrayUtils {
     }
 
     public static ArrayList plus(Collection items, Object element) {
-        return se.b0(items, element);
+        ArrayList list = new ArrayList(items);
+        list.add(element);
+        return list;
     }
 
     public static List take(int count, Iterable items) {

@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The Kotlin library's list of an enum's entries. */
-public final class EntryList extends AbstractList implements RandomAccess, EnumList, EnumEntryList, vq {
+public final class EntryList extends AbstractList implements RandomAccess, EnumList, EnumEntryList {
     public final Object[] values;
 
     public EntryList(Object[] values) {

@@ -25,7 +25,7 @@ public final class Errors {
     }
 
     public static void noWhenBranchMatched() {
-        v7.m();
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 
     public static void failEmpty() {

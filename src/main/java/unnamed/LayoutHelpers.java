@@ -1428,8 +1428,8 @@ public abstract class LayoutHelpers {
    }
 
    // The names the view model calls these by.
-   public static kr0 createDropOldestFlow(int capacity) {
-      return new kr0(capacity);
+   public static kotlinx.coroutines.flow.MutableSharedFlow createDropOldestFlow(int capacity) {
+      return kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, capacity, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
    }
 
    public static MoveResult deriveAlignedState(BoardState state, OperationKind direction, boolean recordSteps) {
