@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** The Kotlin library's shared empty list. */
-public final class EmptyList extends gq implements RandomAccess {
+public final class EmptyList extends AbstractList implements RandomAccess {
     public static final EmptyList INSTANCE = new EmptyList();
 
     @Override

@@ -132,7 +132,7 @@ public final class GameViewModel extends ViewModel {
       this.paused = new SnapshotState(no, policy);
       this.inputLocked = new SnapshotState(no, policy);
       this.showingHint = new SnapshotState(no, policy);
-      this.boardSnapshot = new SnapshotState(new BoardUpdate(new int[0], new byte[0], gq.d, gq.d, 0), policy);
+      this.boardSnapshot = new SnapshotState(new BoardUpdate(new int[0], new byte[0], EmptyList.INSTANCE, EmptyList.INSTANCE, 0), policy);
       this.animating = new SnapshotState(no, policy);
       this.dropCount = new cf0(0);
       this.pendingDirection = new SnapshotState(null, policy);
@@ -812,7 +812,7 @@ public final class GameViewModel extends ViewModel {
                // moves still to play.
                int count = moves.size() - index;
                if (count <= 0) {
-                  rest = gq.d;
+                  rest = EmptyList.INSTANCE;
                } else if (count == 1) {
                   rest = CollectionsKt.listOf(CollectionsKt.last(moves));
                } else {
@@ -1162,7 +1162,7 @@ public final class GameViewModel extends ViewModel {
     */
    public static void publishBoard(GameViewModel model, int[] cells, byte[] colors) {
       int version = ++model.boardVersion;
-      model.boardSnapshot.setValue(new BoardUpdate(cells, colors, gq.d, gq.d, version));
+      model.boardSnapshot.setValue(new BoardUpdate(cells, colors, EmptyList.INSTANCE, EmptyList.INSTANCE, version));
    }
 
    /**
