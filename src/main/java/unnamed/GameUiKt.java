@@ -314,7 +314,7 @@ public abstract class GameUiKt {
                     composer.updateRememberedValue(dismiss);
                 }
                 Widgets.dialog((Function0) dismiss, ComposableLambda.remember(-668510083, new ResetScoresButton(viewModel, dialogState, (byte) 2), composer),
-                        ComposableLambda.remember(-1950682369, new CancelResetButton(dialogState, (byte) 3), composer), v70.dialogTitle, v70.dialogText, composer);
+                        ComposableLambda.remember(-1950682369, new CancelResetButton(dialogState, (byte) 3), composer), ResetScoresDialog.title, ResetScoresDialog.message, composer);
             } else {
                 composer.startReplaceGroup(1959975922);
             }
