@@ -5,14 +5,14 @@ import java.util.ArrayList;
 /**
  * Stands in for the Compose runtime's composer: groups with remembered slots, nodes created on insert
  * and reused after, composition locals. One object serves every name the files give it (the subclasses
- * ComposeContext, ComposerImpl, UiComposer, GroupComposer and fi add only other names).
+ * ComposeContext, ComposerImpl, UiComposer and GroupComposer add only other names).
  */
 public class Composer {
     public static final EmptyMarker EMPTY = EmptySlot.INSTANCE;
-    /** Whether the current group is new; O is its shrunk name. */
-    public boolean inserting, O;
+    /** Whether the current group is new. */
+    public boolean inserting;
     /** The current group's compound key hash under each name the files use. */
-    public int groupKeyHash, compoundKeyHash, compositeKeyHash, P;
+    public int groupKeyHash, compoundKeyHash, compositeKeyHash;
     public final Composition composition;
     Frame top;
     cg0 locals = LocalsMap.EMPTY;
@@ -54,12 +54,12 @@ public class Composer {
         f.nodes = nodes;
         f.ins = false;
         top = f;
-        inserting = O = false;
+        inserting = false;
         setHash(0);
     }
 
     private void setHash(int h) {
-        groupKeyHash = compoundKeyHash = compositeKeyHash = P = h;
+        groupKeyHash = compoundKeyHash = compositeKeyHash = h;
     }
 
     final void start(int key, Object data, boolean node) {
@@ -85,7 +85,7 @@ public class Composer {
         n.hash = Integer.rotateLeft(f.hash, 3) ^ key ^ (data == null ? 0 : data.hashCode());
         f.kids.add(n.g);
         top = n;
-        inserting = O = n.ins;
+        inserting = n.ins;
         setHash(n.hash);
     }
 
@@ -106,7 +106,7 @@ public class Composer {
         }
         top = n.up;
         locals = n.locals;
-        inserting = O = top.ins;
+        inserting = top.ins;
         setHash(top.hash);
     }
 

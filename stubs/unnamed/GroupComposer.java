@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The composer under another name. */
-public class GroupComposer extends fi {
+public class GroupComposer extends ComposerImpl {
     public GroupComposer(Composition composition) {
         super(composition);
     }

@@ -60,7 +60,7 @@ public final class StatusPanelLambda implements BinaryFunction {
                 });
                 break;
             case SCORES:
-                GameUiKt.ResultsContent(vm, (fi) c, 0);
+                GameUiKt.ResultsContent(vm, c, 0);
                 break;
             case RULES:
                 new ScreenLambda(new ActionHandler(vm, (byte) 0), (byte) 5).invoke(androidx.compose.foundation.layout.b.INSTANCE, c, 0);
