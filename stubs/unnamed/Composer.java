@@ -15,7 +15,7 @@ public class Composer {
     public int groupKeyHash, compoundKeyHash, compositeKeyHash;
     public final Composition composition;
     Frame top;
-    cg0 locals = LocalsMap.EMPTY;
+    LocalValueMap locals = LocalsMap.EMPTY;
     final ArrayList<Object> remembered = new ArrayList<>(), forgotten = new ArrayList<>(), effects = new ArrayList<>();
 
     static final class Group {
@@ -24,7 +24,7 @@ public class Composer {
         ArrayList<Object> slots = new ArrayList<>();
         ArrayList<Group> kids = new ArrayList<>();
         UiNode node;
-        cg0 locals;
+        LocalValueMap locals;
 
         Group(int key, Object data) {
             this.key = key;
@@ -39,7 +39,7 @@ public class Composer {
         int slot, hash;
         ArrayList<Group> old, kids = new ArrayList<>();
         ArrayList<UiNode> nodes;
-        cg0 locals;
+        LocalValueMap locals;
     }
 
     public Composer(Composition composition) {
@@ -283,7 +283,7 @@ public class Composer {
         return locals.get(key);
     }
 
-    public cg0 currentLocals() {
+    public LocalValueMap currentLocals() {
         return locals;
     }
 
@@ -356,7 +356,7 @@ public class Composer {
         return consume(key);
     }
 
-    public cg0 currentLocalMap() {
+    public LocalValueMap currentLocalMap() {
         return locals;
     }
 

@@ -12,6 +12,6 @@ public final class LocalsBuilder {
     }
 
     public LocalsMap build() {
-        return new cg0(values);
+        return new LocalValueMap(values);
     }
 }

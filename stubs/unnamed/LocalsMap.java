@@ -4,7 +4,7 @@ import java.util.HashMap;
 
 /** Stands in for the runtime's persistent map of provided composition locals. */
 public class LocalsMap {
-    public static final cg0 EMPTY = new cg0(new HashMap<>());
+    public static final LocalValueMap EMPTY = new LocalValueMap(new HashMap<>());
     final HashMap<LocalKey, Object> map;
 
     LocalsMap(HashMap<LocalKey, Object> map) {
@@ -19,11 +19,11 @@ public class LocalsMap {
         return map.containsKey(key);
     }
 
-    public cg0 with(ProvidedLocal... values) {
+    public LocalValueMap with(ProvidedLocal... values) {
         HashMap<LocalKey, Object> m = new HashMap<>(map);
         for (ProvidedLocal v : values) {
             m.put(v.key, v.value);
         }
-        return new cg0(m);
+        return new LocalValueMap(m);
     }
 }
