@@ -2,5 +2,5 @@ package unnamed;
 
 /** The colour-scheme local under other names. */
 public final class ColorLocals {
-    public static final cp CURRENT = Theme.LocalColors, localColors = CURRENT;
+    public static final CompositionKey CURRENT = Theme.LocalColors, localColors = CURRENT;
 }

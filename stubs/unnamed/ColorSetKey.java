@@ -2,5 +2,5 @@ package unnamed;
 
 /** The colour-scheme local under another name. */
 public final class ColorSetKey {
-    public static final cp LOCAL = Theme.LocalColors;
+    public static final CompositionKey LOCAL = Theme.LocalColors;
 }

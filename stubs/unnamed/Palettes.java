@@ -2,7 +2,7 @@ package unnamed;
 
 /** The colour-scheme local under another name. */
 public final class Palettes {
-    public static final cp LOCAL = Theme.LocalColors, LOCAL_PALETTE = LOCAL;
+    public static final CompositionKey LOCAL = Theme.LocalColors, LOCAL_PALETTE = LOCAL;
 
     /** A scheme colour by token (the scheme key's position plus one): 10 on-primary, 18 on-surface, 24 outline, 26 primary; others surface. */
     public static long colorFor(ColorScheme s, int token) {

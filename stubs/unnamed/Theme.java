@@ -5,12 +5,12 @@ package unnamed;
  * density. The holders Palettes, TypeScales, ... name the same locals.
  */
 public final class Theme {
-    public static final cp LocalTextStyle = new cp(() -> TextStyle.Default);
-    public static final cp LocalContentColor = new cp(() -> Colors.of(0xFF1C1B1F));
-    public static final cp LocalColors = new cp(bf::new);
-    public static final cp LocalTypography = new cp(hz0::new);
-    public static final cp LocalInsets = new cp(() -> new PaddingValues(0, 0, 0, 0));
-    public static final cp LocalDensity = new cp(() -> MeasureScope.INSTANCE);
+    public static final CompositionKey LocalTextStyle = new CompositionKey(() -> TextStyle.Default);
+    public static final CompositionKey LocalContentColor = new CompositionKey(() -> Colors.of(0xFF1C1B1F));
+    public static final CompositionKey LocalColors = new CompositionKey(bf::new);
+    public static final CompositionKey LocalTypography = new CompositionKey(hz0::new);
+    public static final CompositionKey LocalInsets = new CompositionKey(() -> new PaddingValues(0, 0, 0, 0));
+    public static final CompositionKey LocalDensity = new CompositionKey(() -> MeasureScope.INSTANCE);
 
     private Theme() {
     }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The typography local under another name. */
 public final class TypeLocals {
-    public static final cp localTypeScale = Theme.LocalTypography;
+    public static final CompositionKey localTypeScale = Theme.LocalTypography;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** The typography local under other names. */
 public final class TypographyLocals {
-    public static final cp CURRENT = Theme.LocalTypography, LOCAL = CURRENT;
+    public static final CompositionKey CURRENT = Theme.LocalTypography, LOCAL = CURRENT;
 }
