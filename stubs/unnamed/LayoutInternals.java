@@ -281,7 +281,7 @@ class UiTransition {
 
     UiTransition(Object state) {
         currentState = state;
-        targetState = r70.q(state, EqualityPolicy.STRUCTURAL);
+        targetState = Factories.mutableValueOf(state, EqualityPolicy.STRUCTURAL);
     }
 
     Object getCurrentState() {
@@ -375,7 +375,7 @@ class PinnableItem {
     final Object key;
     final PinnedItemList pinnedItems;
     final IntValue index = new IntValue(), pinCount = new IntValue();
-    final ObservableValue pinnedHandle = r70.q(null, EqualityPolicy.STRUCTURAL), parentPinnable = r70.q(null, EqualityPolicy.STRUCTURAL);
+    final ObservableValue pinnedHandle = Factories.mutableValueOf(null, EqualityPolicy.STRUCTURAL), parentPinnable = Factories.mutableValueOf(null, EqualityPolicy.STRUCTURAL);
 
     PinnableItem(Object key, PinnedItemList pinnedItems) {
         this.key = key;
@@ -440,11 +440,11 @@ final class InlineHelpers {
 
 final class StateFunctions {
     static StateValue mutableStateOf(Object value, EqualityPolicy policy) {
-        return r70.q(value, policy);
+        return Factories.mutableValueOf(value, policy);
     }
 
     static StateValue rememberUpdatedState(Object value, Composer c) {
-        StateValue s = (StateValue) Effects.remember(c, () -> r70.q(value, EqualityPolicy.STRUCTURAL));
+        StateValue s = (StateValue) Effects.remember(c, () -> Factories.mutableValueOf(value, EqualityPolicy.STRUCTURAL));
         s.setValue(value);
         return s;
     }

@@ -2,15 +2,15 @@ package unnamed;
 
 /** The int state as the actions call it. */
 public interface MoveCounter {
-    int g();
+    int getIntValue();
 
-    void h(int value);
+    void setIntValue(int value);
 
     default int getCount() {
-        return g();
+        return getIntValue();
     }
 
     default void setCount(int value) {
-        h(value);
+        setIntValue(value);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The mutable state under another name. */
-public interface ObservableValue extends pa0 {
+public interface ObservableValue extends MutableState, ObservableState {
 }

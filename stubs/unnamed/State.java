@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands in for the runtime's State: a value read by composables. */
-public interface State extends nt0 {
+public interface State extends ObservableState {
 }

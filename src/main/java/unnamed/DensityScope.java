@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * scale is created once with 1.0, and u() reads it through scale.g().
+ * scale is created once with 1.0, and u() reads it through scale.getFloatValue().
  */
 public final class DensityScope implements e90 {
-    public final bf0 scale;
+    public final MutableFloatState scale;
 
     public DensityScope() {
-        scale = new bf0(1.0f);
+        scale = new MutableFloatState(1.0f);
     }
 
     @Override
@@ -33,6 +33,6 @@ public final class DensityScope implements e90 {
 
     @Override
     public final float u() {
-        return scale.g();
+        return scale.getFloatValue();
     }
 }

@@ -188,7 +188,7 @@ fun EmptyRequestCoroutine(game: GameViewModel, board: BoardState): TiltOutcome {
 
 // GameViewModel's and BoardState's members under the names ApplyEffectsCoroutine.kt and
 // TiltBoardCoroutine.kt use.
-val GameViewModel.pendingPoints: cf0 get() = dropCount
+val GameViewModel.pendingPoints: MutableIntState get() = dropCount
 val GameViewModel.inputMode: SnapshotState get() = inputLocked
 val GameViewModel.idleInputMode: Boolean get() = false
 val GameViewModel.scoreEvents: MutableSharedFlow<Any?> get() = eventEmitter
@@ -206,8 +206,8 @@ var GameViewModel.pendingStep: OperationKind?
 val BoardState.tiles: IntArray get() = cellMarks
 val BoardState.flash: ByteArray get() = cells
 
-fun cf0.get(): Int = intValue
-fun cf0.set(value: Int) {
+fun MutableIntState.get(): Int = intValue
+fun MutableIntState.set(value: Int) {
     intValue = value
 }
 fun MutableSharedFlow<Any?>.post(event: Any?) = tryEmit(event)

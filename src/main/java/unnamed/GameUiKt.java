@@ -258,10 +258,10 @@ public abstract class GameUiKt {
             final MutableState difficultyState = (MutableState) rememberedDifficulty;
             Object rememberedIndex = composer.rememberedValue();
             if (rememberedIndex == empty) {
-                rememberedIndex = new cf0(0);
+                rememberedIndex = new MutableIntState(0);
                 composer.updateRememberedValue(rememberedIndex);
             }
-            final cf0 rankingIndex = (cf0) rememberedIndex;
+            final MutableIntState rankingIndex = (MutableIntState) rememberedIndex;
             Object rememberedName = composer.rememberedValue();
             if (rememberedName == empty) {
                 rememberedName = mutableStateOf(null, policy);

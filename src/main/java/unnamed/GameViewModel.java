@@ -45,12 +45,12 @@ public final class GameViewModel extends ViewModel {
    public final SnapshotState showingHint;
    public final SnapshotState boardSnapshot;
    public final SnapshotState animating;
-   public final cf0 dropCount;
+   public final MutableIntState dropCount;
    public final SnapshotState pendingDirection;
-   public final cf0 hintCount;
-   public final cf0 comboCount;
-   public final cf0 undoCount;
-   public final cf0 moveLimit;
+   public final MutableIntState hintCount;
+   public final MutableIntState comboCount;
+   public final MutableIntState undoCount;
+   public final MutableIntState moveLimit;
    public final SnapshotState lightStatus;
    public BoardSnapshot lastStatus;
    public OperationKind queuedDirection;
@@ -58,9 +58,9 @@ public final class GameViewModel extends ViewModel {
    public final SnapshotState waitingForChoice;
    public final SnapshotState analysis;
    public int boardVersion;
-   public final cf0 restartCount;
+   public final MutableIntState restartCount;
    public final SnapshotState message;
-   public final cf0 messageVersion;
+   public final MutableIntState messageVersion;
    public Job generateJob;
    public Job evaluationJob;
    public final SnapshotState lastDirection;
@@ -73,7 +73,7 @@ public final class GameViewModel extends ViewModel {
    public Job dropJob;
    public final HashSet seenMerges;
    public final SnapshotState tiltHintShown;
-   public final cf0 sessionCounter;
+   public final MutableIntState sessionCounter;
    public final SnapshotState needsRefresh;
    public final SnapshotState isGuess;
 
@@ -134,22 +134,22 @@ public final class GameViewModel extends ViewModel {
       this.showingHint = new SnapshotState(no, policy);
       this.boardSnapshot = new SnapshotState(new BoardUpdate(new int[0], new byte[0], EmptyList.INSTANCE, EmptyList.INSTANCE, 0), policy);
       this.animating = new SnapshotState(no, policy);
-      this.dropCount = new cf0(0);
+      this.dropCount = new MutableIntState(0);
       this.pendingDirection = new SnapshotState(null, policy);
-      this.hintCount = new cf0(0);
-      this.comboCount = new cf0(0);
-      this.undoCount = new cf0(0);
+      this.hintCount = new MutableIntState(0);
+      this.comboCount = new MutableIntState(0);
+      this.undoCount = new MutableIntState(0);
       // Only a positive limit replaces the move count recorded in computeAnalysis, so -1 keeps the
       // board's own count.
-      this.moveLimit = new cf0(-1);
+      this.moveLimit = new MutableIntState(-1);
       this.lightStatus = new SnapshotState(BoardSnapshot.CHECKING, policy);
       this.lastStatus = BoardSnapshot.CHECKING;
       this.hint = new SnapshotState(null, policy);
       this.waitingForChoice = new SnapshotState(no, policy);
       this.analysis = new SnapshotState(null, policy);
-      this.restartCount = new cf0(0);
+      this.restartCount = new MutableIntState(0);
       this.message = new SnapshotState(null, policy);
-      this.messageVersion = new cf0(0);
+      this.messageVersion = new MutableIntState(0);
       this.lastDirection = new SnapshotState(null, policy);
       this.eventEmitter = LayoutHelpers.createDropOldestFlow(5);
       this.eventSink = this.eventEmitter;
@@ -159,7 +159,7 @@ public final class GameViewModel extends ViewModel {
       this.seenMerges = new HashSet<>();
       BuildersKt.launch(this.scope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SecondsCoroutine(this, null, (byte) 0));
       this.tiltHintShown = new SnapshotState(no, policy);
-      this.sessionCounter = new cf0(0);
+      this.sessionCounter = new MutableIntState(0);
       this.needsRefresh = new SnapshotState(no, policy);
       this.isGuess = new SnapshotState(no, policy);
    }
@@ -708,7 +708,7 @@ public final class GameViewModel extends ViewModel {
       this.lightStatus.setValue(BoardSnapshot.CHECKING);
       this.lastStatus = BoardSnapshot.CHECKING;
       this.hint.setValue(null);
-      cf0 restarts = this.restartCount;
+      MutableIntState restarts = this.restartCount;
       restarts.setIntValue(restarts.getIntValue() + 1);
       this.setCurrentBoard(current);
       publishBoard(this, current.cellMarks, current.cells);
@@ -876,7 +876,7 @@ public final class GameViewModel extends ViewModel {
          String rulesText = boardRules.describe();
          long elapsedValue = elapsed.getLongValue();
          if (mode == movesMode && success) {
-            cf0 limit = this.moveLimit;
+            MutableIntState limit = this.moveLimit;
             // A successful MOVES game with a positive limit records the limit as its move count.
             if (limit.getIntValue() > 0) {
                moves = limit.getIntValue();
@@ -1145,7 +1145,7 @@ public final class GameViewModel extends ViewModel {
    public final void setGuess(BoardState b, OperationKind d, boolean guess) {
       this.pendingDirection.setValue(d);
       this.isGuess.setValue(guess);
-      cf0 hints = this.hintCount;
+      MutableIntState hints = this.hintCount;
       hints.setIntValue(hints.getIntValue() + 1);
       if (guess) {
          this.showMessage("Not sure – this is the computer's best guess");

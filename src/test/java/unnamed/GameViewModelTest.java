@@ -66,7 +66,7 @@ public class GameViewModelTest {
         assertEquals(((ClearEffect) model.solverCache.lookup(board.key())).moves.get(0), model.pendingDirection.getValue());
         // No hints left once the difficulty's limit is used.
         model.pendingDirection.setValue(null);
-        model.hintCount.h(Difficulty.EASY.hintLimit);
+        model.hintCount.setIntValue(Difficulty.EASY.hintLimit);
         new ActionHandler(model, (byte) 5).invoke();
         assertEquals("No hints left", model.message.getValue());
     }
@@ -104,7 +104,7 @@ public class GameViewModelTest {
         model.applyResult(later, BoardEmptyEvent.INSTANCE);
         model.applyResult(later, BoardEmptyEvent.INSTANCE);
         assertEquals(BoardSnapshot.RED, model.getLightStatus());
-        assertEquals(1, model.comboCount.g());
+        assertEquals(1, model.comboCount.getIntValue());
         assertTrue(model.canUndoToClearable());
         model.undoToLastClear();
         assertSame(earlier, model.getCurrentBoard());
