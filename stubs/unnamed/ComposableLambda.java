@@ -4,7 +4,7 @@ package unnamed;
  * Stands in for the runtime's ComposableLambdaImpl: a composable block kept in a slot, called with its
  * arguments (the composer and change bits among them). KeyedComposableLambda is its other name.
  */
-public class ComposableLambda implements kh, Function3, ContentBlock, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public class ComposableLambda implements Function2, Function3, ContentBlock, kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The empty-slot marker under another name; the one class made. */
-public final class EmptyMarker extends z4 {
+public final class EmptyMarker extends EmptySlot {
     EmptyMarker() {
     }
 }

@@ -4,7 +4,7 @@ public final class MinSizeModifier extends v80 implements li, r20 {
     @Override
     public final b80 i(c80 scope, x70 measurable, long constraints) {
         boolean enforce;
-        float minSize = ((rn) z3.r(this, k00.a)).d;
+        float minSize = ((rn) NodeLocals.currentValueOf(this, k00.a)).d;
         // A negative minimum is treated as 0.
         if (minSize < 0.0f) {
             minSize = 0.0f;
