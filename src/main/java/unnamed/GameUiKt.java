@@ -608,16 +608,16 @@ public abstract class GameUiKt {
     }
 
     /**
-     * The observer is created once and cached in node.j, so repeated calls share it. node must
-     * also be an ec0 for the cast.
+     * The observer is created once and cached in node.ownerScope, so repeated calls share it. node
+     * must also be an ObserverModifierNode for the cast.
      */
-    public static final void observeReads(v80 node, Function0 block) {
-        fc0 observer = node.j;
+    public static final void observeReads(AttachedModifierNode node, Function0 block) {
+        ObserverNodeOwnerScope observer = node.ownerScope;
         if (observer == null) {
-            observer = new fc0((ec0) node);
-            node.j = observer;
+            observer = new ObserverNodeOwnerScope((ObserverModifierNode) node);
+            node.ownerScope = observer;
         }
-        ((g3) LayoutHelpers.requireOwner(node)).getSnapshotObserver().a(observer, z40.k, block);
+        ((Owner2) LayoutHelpers.requireOwner(node)).getSnapshotObserver().observeReads(observer, ObserverNodeOwnerScope.ON_OBSERVE_READS_CHANGED, block);
     }
 
     public static final MutableState rememberMutableState(Object value, Composer composer) {

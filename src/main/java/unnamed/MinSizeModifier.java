@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MinSizeModifier extends v80 implements li, r20 {
+public final class MinSizeModifier extends AttachedModifierNode implements li, r20 {
     @Override
     public final b80 i(c80 scope, x70 measurable, long constraints) {
         boolean enforce;
@@ -10,9 +10,9 @@ public final class MinSizeModifier extends v80 implements li, r20 {
             minSize = 0.0f;
         }
         vg0 placeable = measurable.b(constraints);
-        // Enforcement needs p to be true and a minimum above 0. A NaN minimum disables it and
+        // Enforcement needs isAttached to be true and a minimum above 0. A NaN minimum disables it and
         // gives minPx 0.
-        if (this.p && !Float.isNaN(minSize) && Float.compare(minSize, 0.0f) > 0) {
+        if (this.isAttached && !Float.isNaN(minSize) && Float.compare(minSize, 0.0f) > 0) {
             enforce = true;
         } else {
             enforce = false;
