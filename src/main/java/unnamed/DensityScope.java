@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * scale is created once with 1.0, and u() reads it through scale.getFloatValue().
+ * scale is created once with 1.0, and getScaleFactor() reads it through scale.getFloatValue().
  */
-public final class DensityScope implements e90 {
+public final class DensityScope implements MotionDurationScale {
     public final MutableFloatState scale;
 
     public DensityScope() {
@@ -11,28 +11,28 @@ public final class DensityScope implements e90 {
     }
 
     @Override
-    public final Object j(Object initial, Function2 operation) {
+    public final Object fold(Object initial, BinaryFunction operation) {
         // Folding applies operation exactly once, to initial and this scope.
         return operation.invoke(initial, this);
     }
 
     @Override
-    public final zj l(zj context) {
-        return wy0.M(this, context);
+    public final Context plus(Context context) {
+        return MotionDurationScale.super.plus(context);
     }
 
     @Override
-    public final xj n(yj key) {
-        return wy0.B(this, key);
+    public final ContextElement get(ContextKey key) {
+        return MotionDurationScale.super.get(key);
     }
 
     @Override
-    public final zj t(yj key) {
-        return wy0.L(this, key);
+    public final Context minusKey(ContextKey key) {
+        return MotionDurationScale.super.minusKey(key);
     }
 
     @Override
-    public final float u() {
+    public final float getScaleFactor() {
         return scale.getFloatValue();
     }
 }
