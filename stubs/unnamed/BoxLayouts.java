@@ -5,7 +5,7 @@ public final class BoxLayouts {
     private BoxLayouts() {
     }
 
-    public static kf boxMeasurePolicy(Alignment2D align, boolean propagateMin) {
+    public static PolicyLineMapper boxMeasurePolicy(Alignment2D align, boolean propagateMin) {
         return Layouts.box(align, propagateMin);
     }
 }

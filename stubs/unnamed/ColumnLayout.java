@@ -5,7 +5,7 @@ public final class ColumnLayout {
     private ColumnLayout() {
     }
 
-    public static kf measurePolicy(VerticalArrangement arrangement, AlignmentHorizontal align, Composer c, int changed) {
+    public static PolicyLineMapper measurePolicy(VerticalArrangement arrangement, AlignmentHorizontal align, Composer c, int changed) {
         return Layouts.column(arrangement, align);
     }
 }

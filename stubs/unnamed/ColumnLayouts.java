@@ -5,11 +5,11 @@ public final class ColumnLayouts {
     private ColumnLayouts() {
     }
 
-    public static kf columnMeasurePolicy(VerticalArrangement arrangement, AlignmentHorizontal align, Composer c, int changed) {
+    public static PolicyLineMapper columnMeasurePolicy(VerticalArrangement arrangement, AlignmentHorizontal align, Composer c, int changed) {
         return Layouts.column(arrangement, align);
     }
 
-    public static kf columnPolicy(VerticalArrangement arrangement, AlignmentHorizontal align, Composer c, int changed) {
+    public static PolicyLineMapper columnPolicy(VerticalArrangement arrangement, AlignmentHorizontal align, Composer c, int changed) {
         return Layouts.column(arrangement, align);
     }
 }

@@ -5,7 +5,7 @@ public final class ColumnMeasure {
     private ColumnMeasure() {
     }
 
-    public static kf columnMeasurePolicy(VerticalArrangement arrangement, AlignmentHorizontal align, Composer c, int changed) {
+    public static PolicyLineMapper columnMeasurePolicy(VerticalArrangement arrangement, AlignmentHorizontal align, Composer c, int changed) {
         return Layouts.column(arrangement, align);
     }
 }

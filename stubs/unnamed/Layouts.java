@@ -7,7 +7,7 @@ import java.util.List;
  * cross-axis alignment and weights; boxes with a content alignment; spacers and leaves.
  */
 public class Layouts implements MeasurePolicy {
-    public static final kf BOX = new kf(2, null, PolicyType.TopStart, false), SPACER = new kf(3, null, null, false);
+    public static final PolicyLineMapper BOX = new PolicyLineMapper(2, null, PolicyType.TopStart, false), SPACER = new PolicyLineMapper(3, null, null, false);
     /** 0 column, 1 row, 2 box, 3 spacer. */
     final int kind;
     final Object arrangement, align;
@@ -20,16 +20,16 @@ public class Layouts implements MeasurePolicy {
         this.propagateMin = propagateMin;
     }
 
-    public static kf column(Object arrangement, Object align) {
-        return new kf(0, arrangement, align, false);
+    public static PolicyLineMapper column(Object arrangement, Object align) {
+        return new PolicyLineMapper(0, arrangement, align, false);
     }
 
-    public static kf row(Object arrangement, Object align) {
-        return new kf(1, arrangement, align, false);
+    public static PolicyLineMapper row(Object arrangement, Object align) {
+        return new PolicyLineMapper(1, arrangement, align, false);
     }
 
-    public static kf box(Object align, boolean propagateMin) {
-        return new kf(2, null, align, propagateMin);
+    public static PolicyLineMapper box(Object align, boolean propagateMin) {
+        return new PolicyLineMapper(2, null, align, propagateMin);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The row, column and box measure policy under another name (mf, pm0 and a80 follow). */
+/** The row, column and box measure policy under another name. */
 public class PolicyLineMapper extends LayoutPolicy {
     public PolicyLineMapper(int kind, Object arrangement, Object align, boolean propagateMin) {
         super(kind, arrangement, align, propagateMin);

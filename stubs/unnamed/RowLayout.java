@@ -5,7 +5,7 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static kf measurePolicy(HorizontalArrangement arrangement, AlignmentVertical align, Composer c, int changed) {
+    public static PolicyLineMapper measurePolicy(HorizontalArrangement arrangement, AlignmentVertical align, Composer c, int changed) {
         return Layouts.row(arrangement, align);
     }
 }

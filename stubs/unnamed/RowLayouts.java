@@ -5,11 +5,11 @@ public final class RowLayouts {
     private RowLayouts() {
     }
 
-    public static kf rowMeasurePolicy(HorizontalArrangement arrangement, AlignmentVertical align, Composer c, int changed) {
+    public static PolicyLineMapper rowMeasurePolicy(HorizontalArrangement arrangement, AlignmentVertical align, Composer c, int changed) {
         return Layouts.row(arrangement, align);
     }
 
-    public static kf rowPolicy(HorizontalArrangement arrangement, AlignmentVertical align, Composer c, int changed) {
+    public static PolicyLineMapper rowPolicy(HorizontalArrangement arrangement, AlignmentVertical align, Composer c, int changed) {
         return Layouts.row(arrangement, align);
     }
 }
