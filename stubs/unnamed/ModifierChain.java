@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The modifier under another name. */
-public interface ModifierChain extends w80 {
+public interface ModifierChain extends Modifier {
 }

@@ -36,7 +36,7 @@ public class Modifiers {
     }
 
     public static UiModifier weight(Modifier m, float weight, boolean fill) {
-        return on(m, new nm0(weight, fill));
+        return on(m, new RowColumnParentData(weight, fill));
     }
 
     public static UiModifier align(Modifier m, Object alignment) {

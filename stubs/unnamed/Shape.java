@@ -5,7 +5,7 @@ import android.graphics.RectF;
 
 /** Stands in for the UI's shapes: rectangle, rounded corners in dp or percent, circle. */
 public class Shape {
-    public static final sg0 Rectangle = new sg0(0, 0), Circle = new sg0(0, 50);
+    public static final Shape Rectangle = new Shape(0, 0), Circle = new Shape(0, 50);
     final float dp;
     final int percent;
 
@@ -14,8 +14,8 @@ public class Shape {
         this.percent = percent;
     }
 
-    public static sg0 rounded(float dp) {
-        return new sg0(dp, 0);
+    public static Shape rounded(float dp) {
+        return new Shape(dp, 0);
     }
 
     public float radius(float w, float h) {

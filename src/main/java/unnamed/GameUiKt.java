@@ -511,19 +511,19 @@ public abstract class GameUiKt {
     }
 
     /**
-     * Returns null when the measurable's data is missing or is not an nm0.
+     * Returns null when the measurable's data is missing or is not a RowColumnParentData.
      */
-    public static final nm0 getMeasuredValue(Measurable measurable) {
+    public static final RowColumnParentData getMeasuredValue(Measurable measurable) {
         Object data = measurable.getParentData();
-        if (data instanceof nm0) {
-            return (nm0) data;
+        if (data instanceof RowColumnParentData) {
+            return (RowColumnParentData) data;
         }
         return null;
     }
 
-    public static final float valueOrZero(nm0 data) {
+    public static final float valueOrZero(RowColumnParentData data) {
         if (data != null) {
-            return data.a;
+            return data.weight;
         }
         return 0.0f;
     }

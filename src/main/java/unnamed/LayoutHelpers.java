@@ -91,8 +91,8 @@ public abstract class LayoutHelpers {
       Widgets.box(composer, modifier, alignment, c -> content.invoke(androidx.compose.foundation.layout.b.INSTANCE, c, 6));
    }
 
-   /** materialize for a modifier GameUiKt holds under w80. */
-   public static final UiModifier materialize(Composer composer, w80 modifier) {
+   /** materialize for a modifier chain. */
+   public static final UiModifier materialize(Composer composer, ModifierChain modifier) {
       return Modifiers.materialize(composer, modifier);
    }
 
