@@ -8,7 +8,7 @@ import java.util.List;
  * Stands in for the UI's NodeCoordinator: one layout modifier of a node (or, innermost, its measure
  * policy) with the draw, input and semantics elements that wrap it.
  */
-final class Layer extends Placeable implements x70 {
+final class Layer extends Placeable implements Measurable {
     final UiNode node;
     final LayoutModifier lm;
     final ArrayList<Object> attached;

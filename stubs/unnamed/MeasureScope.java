@@ -4,7 +4,7 @@ import java.util.Map;
 
 /** Stands in for the UI's MeasureScope: the density and the layout(...) answer. */
 public class MeasureScope extends fm {
-    public static final MeasureScope INSTANCE = new c80();
+    public static final MeasureScope INSTANCE = new MeasureScope();
 
     public MeasureResult layout(int width, int height, Map alignmentLines, kotlin.jvm.functions.Function1 place) {
         return new MeasureResult(width, height, place);

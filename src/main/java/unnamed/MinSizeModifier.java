@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class MinSizeModifier extends AttachedModifierNode implements li, r20 {
+public final class MinSizeModifier extends AttachedModifierNode implements LayoutModifier, CompositionLocalConsumerModifierNode {
     @Override
-    public final b80 i(c80 scope, x70 measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         boolean enforce;
-        float minSize = ((rn) NodeLocals.currentValueOf(this, k00.a)).d;
+        float minSize = ((DpValue) NodeLocals.currentValueOf(this, InteractiveComponentSize.LocalMinimumInteractiveComponentSize)).value;
         // A negative minimum is treated as 0.
         if (minSize < 0.0f) {
             minSize = 0.0f;
         }
-        vg0 placeable = measurable.b(constraints);
+        Placeable placeable = measurable.measure(constraints);
         // Enforcement needs isAttached to be true and a minimum above 0. A NaN minimum disables it and
         // gives minPx 0.
         if (this.isAttached && !Float.isNaN(minSize) && Float.compare(minSize, 0.0f) > 0) {
@@ -26,6 +26,6 @@ public final class MinSizeModifier extends AttachedModifierNode implements li, r
         if (enforce) {
             height = Math.max(height, minPx);
         }
-        return scope.x(width, height, EmptyMapHolder.INSTANCE, new uz(width, placeable, height));
+        return scope.layout(width, height, EmptyMapHolder.INSTANCE, new CenterPlacement(width, placeable, height));
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Places a measured child in the middle of a width x height box (the minimum-size layout's block). */
-public final class uz implements Function1 {
+public final class CenterPlacement implements Function1 {
     final int width, height;
-    final vg0 placeable;
+    final Placeable placeable;
 
-    public uz(int width, vg0 placeable, int height) {
+    public CenterPlacement(int width, Placeable placeable, int height) {
         this.width = width;
         this.placeable = placeable;
         this.height = height;
@@ -13,7 +13,7 @@ public final class uz implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        placeable.placeAt((width - placeable.d) / 2, (height - placeable.e) / 2);
+        placeable.placeAt((width - placeable.width) / 2, (height - placeable.height) / 2);
         return Unit.INSTANCE;
     }
 }

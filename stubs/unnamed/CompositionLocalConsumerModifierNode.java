@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands in for the UI's CompositionLocalConsumerModifierNode. */
+public interface CompositionLocalConsumerModifierNode {
+}

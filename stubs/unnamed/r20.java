@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stands in for the UI's CompositionLocalConsumerModifierNode (shrunk name). */
-public interface r20 {
-}
