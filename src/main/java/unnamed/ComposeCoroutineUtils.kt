@@ -512,7 +512,7 @@ abstract class ComposeCoroutineUtils {
                 }
                 launcherValue as ScopedLauncher
                 SurfaceLayouts.surface(
-                    androidx.compose.foundation.layout.d.c,
+                    androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth,
                     null,
                     (composer.consume(Palettes.LOCAL_PALETTE) as ColorPalette).background,
                     0L,

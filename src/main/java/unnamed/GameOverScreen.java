@@ -292,7 +292,7 @@ public final class GameOverScreen implements TripleFunction {
                     // The home layout, with kind 1.
                     HomeState home = (HomeState) state;
                     HomePalette palette = (HomePalette) theme;
-                    androidx.compose.foundation.layout.b boxScope = (androidx.compose.foundation.layout.b) obj;
+                    androidx.compose.foundation.layout.BoxWithConstraintsScope boxScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
                     Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     VerticalArrangement stackArrangement = GameWidgets.stackArrangement;
@@ -310,10 +310,10 @@ public final class GameOverScreen implements TripleFunction {
                         // A height with no upper bound counts as infinite, so an unbounded box
                         // never gets two panes. For example, 800 by 400 dp gets two panes and 700
                         // by 900 dp gets one column.
-                        if (Float.compare(boxScope.b(), 600.0F) > 0) {
-                            float maxWidth = boxScope.b();
-                            Density density = boxScope.a;
-                            long constraints = boxScope.b;
+                        if (Float.compare(boxScope.getMaxWidth(), 600.0F) > 0) {
+                            float maxWidth = boxScope.getMaxWidth();
+                            Density density = boxScope.density;
+                            long constraints = boxScope.constraints;
                             if (Float.compare(maxWidth, ConstraintsMath.hasBoundedHeight(constraints)
                                     ? density.toDp(ConstraintsMath.maxHeight(constraints)) : Float.POSITIVE_INFINITY) > 0) {
                                 wide = 1;
@@ -333,7 +333,7 @@ public final class GameOverScreen implements TripleFunction {
                         // them rebuilds the tree instead of reusing mismatched slots.
                         if (wide != 0) {
                             composer.startReplaceGroup(-1478692343);
-                            Modifier rowModifier = Modifiers.padding(androidx.compose.foundation.layout.d.c, 32.0F, 32.0F, 32.0F, 32.0F);
+                            Modifier rowModifier = Modifiers.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, 32.0F, 32.0F, 32.0F, 32.0F);
                             RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(GameWidgets.rowArrangement,
                                     Alignments.centerVertically, composer, 54);
                             int rowHash = composer.compositeKeyHash;
@@ -424,7 +424,7 @@ public final class GameOverScreen implements TripleFunction {
                             // here.
                             composer.startReplaceGroup(-1477676442);
                             Modifier columnModifier = Modifiers.padding(LayoutSupport.insetsPadding(
-                                    androidx.compose.foundation.layout.d.c, LayoutSupport.safeInsets(composer)), 24.0F, 24.0F, 24.0F, 24.0F);
+                                    androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, LayoutSupport.safeInsets(composer)), 24.0F, 24.0F, 24.0F, 24.0F);
                             ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(stackArrangement,
                                     centerHorizontally, composer, 48);
                             int columnHash = composer.compositeKeyHash;

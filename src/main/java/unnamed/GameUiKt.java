@@ -302,7 +302,7 @@ public abstract class GameUiKt {
             // When no name can be chosen, an empty list is shown and rankedScores is not called.
             List shownScores = bestName == null ? EmptyList.INSTANCE
                     : LayoutHelpers.rankedScores((List) scores.getValue(), (BoardClearMode) modeState.getValue(), (Difficulty) difficultyState.getValue(), bestName, ranking);
-            LayoutHelpers.contentBox(Modifiers.on(androidx.compose.foundation.layout.d.c, new InsetsPadding()), null,
+            LayoutHelpers.contentBox(Modifiers.on(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, new InsetsPadding()), null,
                     ComposableLambda.remember(1010489114, new HighScoresScreen(viewModel, names, rankings, ranking, shownScores, dialogState, modeState, rankingIndex, nameState, difficultyState, bestName), composer),
                     composer, 3072);
             if ((Boolean) dialogState.getValue()) {

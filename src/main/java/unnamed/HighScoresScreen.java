@@ -40,14 +40,14 @@ public final class HighScoresScreen implements TripleFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.b columnScope = (androidx.compose.foundation.layout.b) obj;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope columnScope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
         UiComposer $composer = (UiComposer) obj2;
         int $changed = (Integer) obj3;
         columnScope.getClass();
         // The body runs unless the masked flags equal 18 and the composer allows skipping. If the
         // column scope is not yet flagged, it is flagged 4 when changed and 2 when unchanged.
         if (((($changed & 6) == 0 ? $changed | ($composer.changed(columnScope) ? 4 : 2) : $changed) & 19) != 18 || !$composer.isSkipping()) {
-            UiModifier columnModifier = columnScope.a(Modifiers.sizeIn(androidx.compose.foundation.layout.d.c, Float.NaN, 800.0f, Float.NaN, Float.NaN), Alignments.centerHorizontally);
+            UiModifier columnModifier = columnScope.align(Modifiers.sizeIn(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, Float.NaN, 800.0f, Float.NaN, Float.NaN), Alignments.centerHorizontally);
             PolicyLineMapper columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutDefaults.top, Alignments.start, $composer, 0);
             int keyHash = $composer.compositeKeyHash;
             LocalMap localMap = $composer.currentLocalMap();
@@ -134,7 +134,7 @@ public final class HighScoresScreen implements TripleFunction {
                 $composer.startReplaceGroup(1329181988);
                 UiModifier fillWidth = Modifiers.fill(EmptyModifier.INSTANCE, 1.0f, Float.NaN);
                 ScrollPosition scrollPosition = ScrollHelpers.rememberScrollPosition($composer);
-                UiModifier rowModifier = Modifiers.padding(LayoutHelpers.chainModifier(fillWidth, new androidx.compose.foundation.d(scrollPosition, false)), 16.0f, 4.0f, 16.0f, 4.0f);
+                UiModifier rowModifier = Modifiers.padding(LayoutHelpers.chainModifier(fillWidth, new ScrollModifier(scrollPosition, false, true)), 16.0f, 4.0f, 16.0f, 4.0f);
                 RowPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(6.0f), Alignments.centerVertically, $composer, 6);
                 int keyHash2 = $composer.compositeKeyHash;
                 LocalMap localMap2 = $composer.currentLocalMap();
@@ -321,7 +321,7 @@ public final class HighScoresScreen implements TripleFunction {
             // "No scores yet.\nFinish a <mode> <type> game to get on the board!".
             if (scores.isEmpty()) {
                 $composer.startReplaceGroup(1331404781);
-                FillElement fill = androidx.compose.foundation.layout.d.c;
+                FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
                 LayoutPolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.center, false);
                 int keyHash3 = $composer.compositeKeyHash;
                 LocalMap localMap3 = $composer.currentLocalMap();

@@ -88,7 +88,7 @@ public abstract class LayoutHelpers {
 
    /** A box with the content in its scope (contentAlignment null: top start). */
    public static final void contentBox(Modifier modifier, Object alignment, kotlin.jvm.functions.Function3 content, Composer composer, int changed) {
-      Widgets.box(composer, modifier, alignment, c -> content.invoke(androidx.compose.foundation.layout.b.INSTANCE, c, 6));
+      Widgets.box(composer, modifier, alignment, c -> content.invoke(androidx.compose.foundation.layout.BoxWithConstraintsScope.INSTANCE, c, 6));
    }
 
    /** materialize for a modifier chain. */

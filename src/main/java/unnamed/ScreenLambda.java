@@ -27,7 +27,7 @@ public final class ScreenLambda implements Function3 {
         switch (this.id) {
             case 0: {
                 GameViewModel viewModel = (GameViewModel) captured;
-                androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) p1;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 scope.getClass();
@@ -39,9 +39,9 @@ public final class ScreenLambda implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                float maxWidth = scope.b();
-                Density density = scope.a;
-                long constraints = scope.b;
+                float maxWidth = scope.getMaxWidth();
+                Density density = scope.density;
+                long constraints = scope.constraints;
                 // Height falls back to positive infinity when ConstraintsMath.hasBoundedHeight(constraints) is false, so
                 // ScreenSizeEffect can receive an unbounded height.
                 float maxHeight = ConstraintsMath.hasBoundedHeight(constraints) ? density.toDp(Constraints.maxHeight(constraints)) : Float.POSITIVE_INFINITY;
@@ -107,7 +107,7 @@ public final class ScreenLambda implements Function3 {
                 MeasurePolicy innerPolicy = Layouts.box(alignment, false);
                 int innerHash = composer.getCompoundKeyHash();
                 LocalsMap innerLocals = composer.currentLocals();
-                Modifier innerModifier = Modifiers.materialize(composer, androidx.compose.foundation.layout.d.c);
+                Modifier innerModifier = Modifiers.materialize(composer, androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
@@ -121,7 +121,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 NodeUpdates.set(composer, UiNodeCompanion.setModifier, innerModifier);
                 // content receives the fixed scope layout.a.a and 6 as its changed value.
-                content.invoke(androidx.compose.foundation.layout.a.a, composer, Integer.valueOf(6));
+                content.invoke(androidx.compose.foundation.layout.BoxWithConstraintsScope.INSTANCE, composer, Integer.valueOf(6));
                 composer.endNode();
                 composer.endNode();
                 return unit;
@@ -239,7 +239,7 @@ public final class ScreenLambda implements Function3 {
             }
             default: {
                 Function0 onBack = (Function0) captured;
-                androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) p1;
+                androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 scope.getClass();
@@ -248,7 +248,7 @@ public final class ScreenLambda implements Function3 {
                 if ((((changed & 6) == 0 ? changed | (!composer.changed(scope) ? 2 : 4) : changed) & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier aligned = scope.a(Modifiers.sizeIn(androidx.compose.foundation.layout.d.c, Float.NaN, 800.0f, Float.NaN, Float.NaN), PolicyType.TopCenter);
+                    Modifier aligned = scope.align(Modifiers.sizeIn(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, Float.NaN, 800.0f, Float.NaN, Float.NaN), PolicyType.TopCenter);
                     MeasurePolicy outerPolicy = Layouts.column(Arrangement.Start, Alignments.start);
                     int outerHash = composer.getCompoundKeyHash();
                     LocalsMap outerLocals = composer.currentLocals();

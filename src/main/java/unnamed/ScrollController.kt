@@ -13,7 +13,7 @@ class ScrollController(
 
     var latestSource: Byte = 1
 
-    var scrollScope: ScrollReceiver = androidx.compose.foundation.gestures.a.a
+    var scrollScope: ScrollReceiver = androidx.compose.foundation.gestures.NoOpScrollScope.INSTANCE
 
     val scrollHandler = ScrollHandler(this)
 

@@ -17,7 +17,7 @@ public final class SettingsScreen implements TripleFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) obj;
+        androidx.compose.foundation.layout.BoxWithConstraintsScope scope = (androidx.compose.foundation.layout.BoxWithConstraintsScope) obj;
         ComposeContext composer = (ComposeContext) obj2;
         int changed = (Integer) obj3;
         AlignmentHorizontal start = PolicyType.Start;
@@ -28,7 +28,7 @@ public final class SettingsScreen implements TripleFunction {
         if ((((changed & 6) == 0 ? changed | (composer.hasInstanceChanged(scope) ? 4 : 2) : changed) & 19) != 18 || !composer.isSkipping()) {
             SettingsState settings;
             // The outer column is aligned to the top center of the enclosing box scope.
-            ModifierChain container = scope.a(Modifiers.sizeIn(androidx.compose.foundation.layout.d.c, Float.NaN, 700.0F, Float.NaN, Float.NaN), PolicyType.TopCenter);
+            ModifierChain container = scope.align(Modifiers.sizeIn(androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth, Float.NaN, 700.0F, Float.NaN, Float.NaN), PolicyType.TopCenter);
             ColumnLayoutPolicy containerPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
             int containerKey = composer.groupKeyHash;
             LocalValueMap containerLocals = composer.currentLocals();

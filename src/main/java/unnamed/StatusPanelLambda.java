@@ -22,11 +22,11 @@ public final class StatusPanelLambda implements BinaryFunction {
     }
 
     /** The window's content area as a BoxWithConstraints scope (the root box fills the window). */
-    static androidx.compose.foundation.layout.b windowScope(ScreenModel model, float usedHeightDp) {
+    static androidx.compose.foundation.layout.BoxWithConstraintsScope windowScope(ScreenModel model, float usedHeightDp) {
         DisplayMetrics m = model.activity.getResources().getDisplayMetrics();
         int w = m.widthPixels - ComposeHostView.insets.left - ComposeHostView.insets.right;
         int h = m.heightPixels - ComposeHostView.insets.top - ComposeHostView.insets.bottom - (int) (usedHeightDp * m.density);
-        return new androidx.compose.foundation.layout.b(MeasureScope.INSTANCE, Constraints.of(0, w, 0, Math.max(h, 1)));
+        return new androidx.compose.foundation.layout.BoxWithConstraintsScope(MeasureScope.INSTANCE, Constraints.of(0, w, 0, Math.max(h, 1)));
     }
 
     @Override
@@ -63,10 +63,10 @@ public final class StatusPanelLambda implements BinaryFunction {
                 GameUiKt.ResultsContent(vm, c, 0);
                 break;
             case RULES:
-                new ScreenLambda(new ActionHandler(vm, (byte) 0), (byte) 5).invoke(androidx.compose.foundation.layout.b.INSTANCE, c, 0);
+                new ScreenLambda(new ActionHandler(vm, (byte) 0), (byte) 5).invoke(androidx.compose.foundation.layout.BoxWithConstraintsScope.INSTANCE, c, 0);
                 break;
             default:
-                new SettingsScreen(vm, screenModel.hasMotionSensor, vm.getSettings()).invoke(androidx.compose.foundation.layout.b.INSTANCE, c, 0);
+                new SettingsScreen(vm, screenModel.hasMotionSensor, vm.getSettings()).invoke(androidx.compose.foundation.layout.BoxWithConstraintsScope.INSTANCE, c, 0);
         }
         c.endGroup(false);
         return Unit.INSTANCE;
