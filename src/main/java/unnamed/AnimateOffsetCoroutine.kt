@@ -1,8 +1,9 @@
 package unnamed
 
-import androidx.compose.material3.a
+import androidx.compose.material3.AnimationSpecs
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kotlinx.coroutines.CoroutineScope
 
@@ -16,9 +17,9 @@ internal suspend inline fun CoroutineScope.animateOffset(source: OffsetSource, v
 
             // Only source.fast decides the spec, and both branches choose from the same pair.
             val spec = when {
-                source.fast -> a.b_2
+                source.fast -> AnimationSpecs.Fast
 
-                else -> a.c_2
+                else -> AnimationSpecs.Slow
             }
 
             // animateTo suspends until the animation ends or is cancelled.
@@ -33,9 +34,9 @@ internal suspend inline fun CoroutineScope.animateOffset(source: OffsetSource, v
             val target = value
 
             val spec = when {
-                source.fast -> a.b_2
+                source.fast -> AnimationSpecs.Fast
 
-                else -> a.c_2
+                else -> AnimationSpecs.Slow
             }
 
             animatable.animateTo(
@@ -50,7 +51,7 @@ internal suspend inline fun CoroutineScope.animateOffset(source: OffsetSource, v
 internal suspend fun scrollVerticallyBy(target: ScrollSemantics, value: Float): Float {
     // This throws IllegalArgumentException when the node has no ScrollByOffset action.
     val scrollBy = requireNotNull(target.node.config.getOrNull(SemanticsActions.ScrollByOffset))
-    target.node.config[cq0.p]
+    target.node.config[SemanticsProperties.VerticalScrollAxisRange]
     // x is always 0, so only the vertical part of the returned offset matters.
     return scrollBy(Offset(0f, value)).y
 }

@@ -4,6 +4,8 @@ import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -502,8 +504,8 @@ public abstract class GameUiKt {
         throw new IllegalStateException("Size is unspecified");
     }
 
-    public static final Object lookupEntry(tp0 config, fq0 key) {
-        Object value = config.d.get(key);
+    public static final Object lookupEntry(SemanticsConfiguration config, SemanticsPropertyKey key) {
+        Object value = config.getProps().get(key);
         if (value == null) {
             return null;
         }

@@ -811,7 +811,7 @@ public abstract class LayoutHelpers {
             Object modifierValue = composer.rememberedValue();
             if (animationChanged || modifierValue == empty) {
                ResizeSpec resizeSpec = (ResizeSpec) sizeTransform.getValue();
-               modifierValue = androidx.compose.ui.graphics.a.b(sizeModifier, 0.0F, null, true, 126975)
+               modifierValue = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(sizeModifier, 0.0F, null, true, 126975)
                        .then(new SizeAnimationElement(scope, sizeAnimation, sizeTransform));
                composer.updateRememberedValue(modifierValue);
             }

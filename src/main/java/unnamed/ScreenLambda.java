@@ -80,7 +80,7 @@ public final class ScreenLambda implements Function3 {
                     measure = new IndexedLayout(index);
                     composer.updateRememberedValue(measure);
                 }
-                Modifier layoutModifier = androidx.compose.ui.layout.a.a((Function3) measure);
+                Modifier layoutModifier = androidx.compose.ui.layout.LayoutElement.layout((Function3) measure);
                 Alignment2D alignment = PolicyType.TopStart;
                 MeasurePolicy outerPolicy = Layouts.box(alignment, false);
                 // Two nested nodes are opened below, each with composer.startNode(). They are closed by

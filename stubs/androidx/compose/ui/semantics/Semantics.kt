@@ -2,8 +2,8 @@ package androidx.compose.ui.semantics
 
 import androidx.compose.ui.geometry.Offset
 
-// Stands in for the UI's semantics: property keys, a node's configuration of them, and the
-// scroll-by-offset action.
+// Stands in for the UI's semantics: property keys, a node's configuration of them, the
+// scroll-by-offset action and the vertical scroll range property.
 
 class SemanticsPropertyKey<T>(val name: String)
 
@@ -27,3 +27,8 @@ object SemanticsActions {
 
 @Suppress("UNCHECKED_CAST")
 fun <T> SemanticsConfiguration.getOrNull(key: SemanticsPropertyKey<T>): T? = props[key] as T?
+
+object SemanticsProperties {
+    @JvmField
+    val VerticalScrollAxisRange = SemanticsPropertyKey<Any>("VerticalScrollAxisRange")
+}
