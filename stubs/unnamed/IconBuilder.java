@@ -29,7 +29,7 @@ public class IconBuilder {
         b.paths.add(p);
     }
 
-    public oy build() {
-        return new oy(name, paths);
+    public VectorIcon build() {
+        return new VectorIcon(name, paths);
     }
 }

@@ -38,7 +38,7 @@ public final class HomeContent implements BinaryFunction {
             GameScreen.branch(c, 911, saved != null, () -> card(-1, () -> {
                 vm.continueGame();
                 return Unit.INSTANCE;
-            }, r -> new ScreenLambda(saved, (byte) 3).invoke(qm0.INSTANCE, c, 0), c));
+            }, r -> new ScreenLambda(saved, (byte) 3).invoke(RowScopeInstance.INSTANCE, c, 0), c));
             Widgets.segmented(Arrays.asList(BoardClearMode.CLEAR.label, BoardClearMode.MOVES.label), mode.ordinal(),
                     i -> {
                         state.mode.setValue(BoardClearMode.values()[(Integer) i]);
@@ -52,7 +52,7 @@ public final class HomeContent implements BinaryFunction {
                     return Unit.INSTANCE;
                 };
                 c.startMovableGroup(-2, d);
-                card(-3 - d.ordinal(), start, r -> new SettingsSummaryContent(d, BlockStyles.forValue(d.ordinal()).fill, mode, mode == BoardClearMode.CLEAR ? d.clearRules : d.movesRules).invoke(qm0.INSTANCE, c, 0), c);
+                card(-3 - d.ordinal(), start, r -> new SettingsSummaryContent(d, BlockStyles.forValue(d.ordinal()).fill, mode, mode == BoardClearMode.CLEAR ? d.clearRules : d.movesRules).invoke(RowScopeInstance.INSTANCE, c, 0), c);
                 c.endGroup(false);
             }
             Widgets.row(c, Modifiers.fill(null, 1f, Float.NaN), Arrangement.Center, null, r -> {
@@ -89,7 +89,7 @@ public final class HomeContent implements BinaryFunction {
             Widgets.button(() -> {
                 state.dialog.setValue(null);
                 return Unit.INSTANCE;
-            }, null, true, false, null, r -> new ScreenLambda(GameScreen.BOARD_COLORS, (byte) 2).invoke(qm0.INSTANCE, c, 0), c);
+            }, null, true, false, null, r -> new ScreenLambda(GameScreen.BOARD_COLORS, (byte) 2).invoke(RowScopeInstance.INSTANCE, c, 0), c);
             return Unit.INSTANCE;
         }, (c2, ch) -> {
             Text.show("Custom \u2022 " + mode.label, null, Colors.Unspecified, ((TypeScale) c.consume(Theme.LocalTypography)).headlineSmall, c);

@@ -128,7 +128,7 @@ public final class ScreenLambda implements Function3 {
             }
             case 2: {
                 BoardColors colors = (BoardColors) captured;
-                qm0 row = (qm0) p1;
+                RowScopeInstance row = (RowScopeInstance) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 row.getClass();
@@ -141,7 +141,7 @@ public final class ScreenLambda implements Function3 {
             }
             case 3: {
                 SavedGame savedGame = (SavedGame) captured;
-                qm0 row = (qm0) p1;
+                RowScopeInstance row = (RowScopeInstance) p1;
                 Composer composer = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 row.getClass();
@@ -149,20 +149,20 @@ public final class ScreenLambda implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                oy icon = h2.a;
-                // The icon is built on first use and stored in h2.a, so every later call reuses
+                VectorIcon icon = PlayArrowKt.playArrow;
+                // The icon is built on first use and stored in PlayArrowKt.playArrow, so every later call reuses
                 // that instance.
                 if (icon == null) {
                     IconBuilder builder = new IconBuilder("Filled.PlayArrow", false);
                     SolidBrush fill = new SolidBrush(Colors.Black);
                     ArrayList path = new ArrayList(32);
                     path.add(new MoveToSegment(8.0f, 5.0f));
-                    path.add(new vf0(14.0f));
-                    path.add(new tf0(11.0f, -7.0f));
-                    path.add(lf0.b);
+                    path.add(new RelativeVerticalToSegment(14.0f));
+                    path.add(new RelativeLineToSegment(11.0f, -7.0f));
+                    path.add(CloseSegment.INSTANCE);
                     IconBuilder.addPath(builder, path, fill);
-                    oy built = builder.build();
-                    h2.a = built;
+                    VectorIcon built = builder.build();
+                    PlayArrowKt.playArrow = built;
                     icon = built;
                 }
                 IconView.render(icon, null, null, Colors.Unspecified, composer, 48, 0);

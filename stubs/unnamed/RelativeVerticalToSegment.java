@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A relative vertical path line (dy) under its shrunk name. */
-public class vf0 extends PathSegment {
+/** A relative vertical path line (dy). */
+public class RelativeVerticalToSegment extends PathSegment {
     public final float dy;
 
-    public vf0(float dy) {
+    public RelativeVerticalToSegment(float dy) {
         super(5);
         this.dy = dy;
     }

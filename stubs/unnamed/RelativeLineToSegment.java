@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A relative path line (dx, dy) under its shrunk name. */
-public class tf0 extends PathSegment {
+/** A relative path line (dx, dy). */
+public class RelativeLineToSegment extends PathSegment {
     public final float dx, dy;
 
-    public tf0(float dx, float dy) {
+    public RelativeLineToSegment(float dx, float dy) {
         super(4);
         this.dx = dx;
         this.dy = dy;
