@@ -6,8 +6,8 @@ public final class ColorAnimations {
     }
 
     public static ObservableState animateColor(long target, Object spec, String label, Composer c, int changed, int defaults) {
-        SnapshotState s = Effects.rememberState(c, new ye(target));
-        s.setValue(new ye(target));
+        SnapshotState s = Effects.rememberState(c, new ColorValue(target));
+        s.setValue(new ColorValue(target));
         return s;
     }
 }

@@ -4,8 +4,8 @@ package unnamed;
  * Stands in for the material ColorScheme (baseline light colours, packed), with the field names the
  * app's files read: accent = primary, muted = secondaryText = onSurfaceVariant, warning = error, and
  * the shrunk a (primary), b (onPrimary), d (onPrimaryContainer), q (onSurface), r (surfaceVariant),
- * s (onSurfaceVariant). Palette, ColorSet, ColorPalette, GameColors, HomePalette and bf are its other
- * names; bf is the class made.
+ * s (onSurfaceVariant). Palette, ColorSet, ColorPalette, GameColors and HomePalette are its other
+ * names; HomePalette is the class made.
  */
 public class ColorScheme {
     public final long primary = Colors.of(0xFF6750A4), onPrimary = Colors.White, primaryContainer = Colors.of(0xFFEADDFF), onPrimaryContainer = Colors.of(0xFF21005D);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stands in for the material Text composable: one text node with the given style, colour, size,
  * weight, alignment and line limit; unspecified values come from the local text style and content
- * colour. TextLabel, TextKit, TextRenderer, TextWidgets and pw0 name the same call.
+ * colour. TextLabel, TextKit, TextRenderer and TextWidgets name the same call.
  */
 public class Text {
     static final NodeFactory FACTORY = new NodeFactory(1);

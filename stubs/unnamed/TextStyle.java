@@ -6,11 +6,11 @@ package unnamed;
  */
 public class TextStyle {
     /** A style with other fields taken from this one (the UI's TextStyle.copy for size and weight). */
-    public cx0 with(long color, float fontSize, int fontWeight, int textAlign) {
+    public TextAppearance with(long color, float fontSize, int fontWeight, int textAlign) {
         return merge(new TextStyle(color, fontSize, fontWeight, Float.NaN, textAlign));
     }
 
-    public static final cx0 Default = new cx0(Colors.Unspecified, 14f, 400, Float.NaN, -1);
+    public static final TextAppearance Default = new TextAppearance(Colors.Unspecified, 14f, 400, Float.NaN, -1);
     public final long color;
     public final float fontSize, lineHeight;
     public final int fontWeight, textAlign;
@@ -24,11 +24,11 @@ public class TextStyle {
     }
 
     /** Fields of {@code other} that are specified win. */
-    public cx0 merge(TextStyle o) {
+    public TextAppearance merge(TextStyle o) {
         if (o == null) {
-            return this instanceof cx0 ? (cx0) this : new cx0(color, fontSize, fontWeight, lineHeight, textAlign);
+            return this instanceof TextAppearance ? (TextAppearance) this : new TextAppearance(color, fontSize, fontWeight, lineHeight, textAlign);
         }
-        return new cx0(o.color != Colors.Unspecified ? o.color : color, Float.isNaN(o.fontSize) ? fontSize : o.fontSize, o.fontWeight != 0 ? o.fontWeight : fontWeight, Float.isNaN(o.lineHeight) ? lineHeight : o.lineHeight, o.textAlign >= 0 ? o.textAlign : textAlign);
+        return new TextAppearance(o.color != Colors.Unspecified ? o.color : color, Float.isNaN(o.fontSize) ? fontSize : o.fontSize, o.fontWeight != 0 ? o.fontWeight : fontWeight, Float.isNaN(o.lineHeight) ? lineHeight : o.lineHeight, o.textAlign >= 0 ? o.textAlign : textAlign);
     }
 
     @Override

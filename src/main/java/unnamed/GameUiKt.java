@@ -23,12 +23,12 @@ public abstract class GameUiKt {
     public static VectorIcon sharedConfig;
 
     /**
-     * Passes an empty list for both list arguments of k5; only text, style, font resolver and density vary
+     * Passes an empty list for both list arguments of MultiParagraphIntrinsics; only text, style, font resolver and density vary
      * per label.
      */
-    public static g5 createLabel(String text, TextStyle style, long constraints, Density density, ft fontResolver, int maxLines) {
+    public static MultiParagraph createLabel(String text, TextStyle style, long constraints, Density density, FontResolver fontResolver, int maxLines) {
         List emptyList = EmptyList.INSTANCE;
-        return new g5(new k5(text, style, emptyList, emptyList, fontResolver, density), maxLines, false, constraints);
+        return new MultiParagraph(new MultiParagraphIntrinsics(text, style, emptyList, emptyList, fontResolver, density), maxLines, false, constraints);
     }
 
     /**

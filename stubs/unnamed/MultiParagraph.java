@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Stands in for the UI's MultiParagraph: the text laid out within constraints; width and height in px. */
-public class g5 {
-    public final k5 intrinsics;
+public class MultiParagraph {
+    public final MultiParagraphIntrinsics intrinsics;
     public final int width, height;
 
-    public g5(k5 intrinsics, int maxLines, boolean ellipsis, long constraints) {
+    public MultiParagraph(MultiParagraphIntrinsics intrinsics, int maxLines, boolean ellipsis, long constraints) {
         this.intrinsics = intrinsics;
         TextNode n = new TextNode();
         n.text = intrinsics.text;

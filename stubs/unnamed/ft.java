@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The font resolver under its shrunk name. */
-public interface ft extends FontResolver {
-}
