@@ -120,7 +120,7 @@ public final class ScreenLambda implements Function3 {
                     NodeUpdates.setKey(innerHash, composer, setHash);
                 }
                 NodeUpdates.set(composer, UiNodeCompanion.setModifier, innerModifier);
-                // content receives the fixed scope layout.a.a and 6 as its changed value.
+                // content receives the fixed scope BoxWithConstraintsScope.INSTANCE and 6 as its changed value.
                 content.invoke(androidx.compose.foundation.layout.BoxWithConstraintsScope.INSTANCE, composer, Integer.valueOf(6));
                 composer.endNode();
                 composer.endNode();
