@@ -107,7 +107,7 @@ public abstract class LayoutHelpers {
    }
 
    /** The entries of one list, in the ranking's order. */
-   public static final List rankedScores(List scores, BoardClearMode mode, ScoreType type, String label, go0 ranking) {
+   public static final List rankedScores(List scores, BoardClearMode mode, ScoreType type, String label, ScoreRanking ranking) {
       return filterAndSortEntries(scores, mode, type, label, (SortType) ranking);
    }
 

@@ -27,7 +27,7 @@ public final class PairLambda implements Callback1 {
             List scores = (List) first;
             ((LazyListScope) arg).items(scores.size(), null, null, (scope, index, composer, changed) -> {
                 int i = (Integer) index;
-                GameUiKt.ScoreRow(i + 1, (ScoreRecord) scores.get(i), (go0) second, (Composer) composer, 0);
+                GameUiKt.ScoreRow(i + 1, (ScoreRecord) scores.get(i), (ScoreRanking) second, (Composer) composer, 0);
                 return Unit.INSTANCE;
             });
         }

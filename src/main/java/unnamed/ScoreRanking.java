@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A high-score ranking as the scores screen reads it; RankingPhase is it (go0 in LayoutHelpers). */
+/** A high-score ranking as the scores screen reads it; RankingPhase is it. */
 public interface ScoreRanking extends ScoreCategory {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ScoreRecord extends ho0 {
+public class ScoreRecord {
     public final BoardClearMode mode;
     public final Difficulty type;
     public final Difficulty variant;
@@ -21,7 +21,6 @@ public class ScoreRecord extends ho0 {
     public final long playedAt;
 
     ScoreRecord(BoardClearMode mode, Difficulty type, String label, long elapsed, int tilts, int score, int stars, int chain, boolean completed, long playedAt) {
-        super(mode, type, label, elapsed, tilts, score, stars, chain, completed, playedAt);
         this.mode = mode;
         this.type = this.variant = this.difficulty = type;
         this.label = this.seed = label;
