@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Stands in for the runtime's Composition and Recomposer: holds a content lambda, its slot tree and its
- * root node. The states read while composing are recorded through the first commit's
+ * root node. The states read while composing are recorded through
  * NotificationDispatcher; the changes it delivers (one pass on the main looper after writes) make the
  * compositions that read them compose again, and the others lay out and draw again.
  */

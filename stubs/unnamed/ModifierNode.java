@@ -4,7 +4,7 @@ package unnamed;
 public abstract class ModifierNode implements UiModifier, DelegatableNode {
     /** The next node of its chain. */
     public ModifierNode child;
-    /** What the first commit's node walks read: the node itself, its kinds, attachment and coordinator. */
+    /** What LayoutHelpers' node walks read: the node itself, its kinds, attachment and coordinator. */
     public ModifierNode node = this;
     public int kindSet;
     public boolean attached;

@@ -2,8 +2,7 @@ package unnamed;
 
 /**
  * Stands in for the UI's and foundation's modifier functions: padding, size, fill, weight, alignment,
- * background, border, clip, clickable, toggleable, scroll, offset, alpha and draw lambdas. The
- * androidx.compose.* short names hand on to these.
+ * background, border, clip, clickable, toggleable, scroll, offset, alpha and draw lambdas.
  */
 public class Modifiers {
     static final float N = Float.NaN;
@@ -12,7 +11,7 @@ public class Modifiers {
         return (m == null ? EmptyModifier.INSTANCE : m).then(e);
     }
 
-    /** Padding, measured by the first commit's PaddingNode. */
+    /** Padding, measured by PaddingNode. */
     public static UiModifier padding(Modifier m, float start, float top, float end, float bottom) {
         PaddingNode p = new PaddingNode();
         p.paddingValues = new PaddingValues(start, top, end, bottom);

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stands in for the UI's size modifiers (size, width, height, sizeIn, fillMax*, offset): dp bounds (NaN
- * for none), fill fractions (NaN for none) and an offset in dp. Padding is the first commit's PaddingNode.
+ * for none), fill fractions (NaN for none) and an offset in dp. Padding is PaddingNode.
  */
 public class SizeModifier implements LayoutModifier {
     final float minW, maxW, minH, maxH, fillW, fillH;

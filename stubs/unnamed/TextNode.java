@@ -7,7 +7,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import java.util.List;
 
-/** Stands in for the UI's text node (BasicText's layout): a string laid out with StaticLayout, its line height set by the first commit's TopRatioLineHeightSpan. */
+/** Stands in for the UI's text node (BasicText's layout): a string laid out with StaticLayout, its line height set by TopRatioLineHeightSpan. */
 public class TextNode extends UiNode implements MeasurePolicy {
     public String text = "";
     public TextStyle style = TextStyle.Default;

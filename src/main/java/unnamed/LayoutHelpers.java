@@ -205,7 +205,7 @@ public abstract class LayoutHelpers {
    }
 
    public static final FocusTransactions focusStateOf(FocusNode node) {
-      return ((androidx.compose.ui.focus.FocusOwnerImpl) ((OwnerView) requireOwner(node)).getFocusOwner()).f;
+      return ((androidx.compose.ui.focus.FocusOwnerImpl) ((OwnerView) requireOwner(node)).getFocusOwner()).focusTransactionManager;
    }
 
    /**
@@ -1315,7 +1315,7 @@ public abstract class LayoutHelpers {
    }
 
    public static final void requestFocusFor(FocusNode node) {
-      FocusInvalidations invalidations = ((androidx.compose.ui.focus.FocusOwnerImpl) ((OwnerView) requireOwner(node)).getFocusOwner()).e;
+      FocusInvalidations invalidations = ((androidx.compose.ui.focus.FocusOwnerImpl) ((OwnerView) requireOwner(node)).getFocusOwner()).focusInvalidationManager;
       invalidations.schedule(invalidations.targetNodes, node);
    }
 

@@ -5,21 +5,21 @@ import java.util.ArrayList;
 /** Recomposes GameUiKt.ScoreRow (tag 1) or GameUiKt.SegmentBar with the same arguments. */
 public final class ResultsRowRestart implements Function2 {
     final int number, changed;
-    final Object a, b;
+    final Object first, second;
     final byte tag;
 
     public ResultsRowRestart(int rank, ScoreRecord score, ScoreRanking ranking, int changed, byte tag) {
         this.number = rank;
-        this.a = score;
-        this.b = ranking;
+        this.first = score;
+        this.second = ranking;
         this.changed = changed;
         this.tag = tag;
     }
 
     public ResultsRowRestart(ArrayList labels, int selectedIndex, Function1 onSelect, int changed) {
         this.number = selectedIndex;
-        this.a = labels;
-        this.b = onSelect;
+        this.first = labels;
+        this.second = onSelect;
         this.changed = changed;
         this.tag = 0;
     }
@@ -28,9 +28,9 @@ public final class ResultsRowRestart implements Function2 {
     public Object invoke(Object composer, Object flags) {
         int f = LayoutSupport.updateChangedFlags(changed | 1);
         if (tag == 1) {
-            GameUiKt.ScoreRow(number, (ScoreRecord) a, (ScoreRanking) b, (Composer) composer, f);
+            GameUiKt.ScoreRow(number, (ScoreRecord) first, (ScoreRanking) second, (Composer) composer, f);
         } else {
-            GameUiKt.SegmentBar((ArrayList) a, number, (Function1) b, (Composer) composer, f);
+            GameUiKt.SegmentBar((ArrayList) first, number, (Function1) second, (Composer) composer, f);
         }
         return Unit.INSTANCE;
     }

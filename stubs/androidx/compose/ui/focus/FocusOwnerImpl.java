@@ -1,7 +1,7 @@
 package androidx.compose.ui.focus;
 
-/** Compile-only stand-in for the UI's focus owner: its invalidations (e) and transactions (f). */
+/** Compile-only stand-in for the UI's focus owner: its focus invalidation and transaction managers. */
 public final class FocusOwnerImpl {
-    public final unnamed.FocusInvalidations e = new unnamed.FocusInvalidations();
-    public final unnamed.FocusTransactions f = new unnamed.FocusTransactions();
+    public final unnamed.FocusInvalidations focusInvalidationManager = new unnamed.FocusInvalidations();
+    public final unnamed.FocusTransactions focusTransactionManager = new unnamed.FocusTransactions();
 }
