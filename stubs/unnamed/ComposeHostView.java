@@ -15,7 +15,7 @@ import java.util.List;
  * and runs it tells the texts on screen with their bounds and taps or swipes what shows a text, through
  * real MotionEvents.
  */
-public class ComposeHostView extends View implements Owner2, Owner {
+public class ComposeHostView extends View implements Owner {
     /** The system-bar insets of the window (zero until the window reports them). */
     static final Rect insets = new Rect();
     public final UiNode root = new UiNode();

@@ -10,17 +10,17 @@ public final class Constraints {
     private Constraints() {
     }
 
-    static long f(int v) {
+    static long pack(int v) {
         return v >= 0xFFFF ? 0xFFFF : Math.max(v, 0);
     }
 
-    static int g(long c, int shift) {
+    static int unpack(long c, int shift) {
         int v = (int) ((c >>> shift) & 0xFFFF);
         return v == 0xFFFF ? INF : v;
     }
 
     public static long of(int minW, int maxW, int minH, int maxH) {
-        return f(minW) << 48 | f(maxW) << 32 | f(minH) << 16 | f(maxH);
+        return pack(minW) << 48 | pack(maxW) << 32 | pack(minH) << 16 | pack(maxH);
     }
 
     public static long fixed(int w, int h) {
@@ -28,19 +28,19 @@ public final class Constraints {
     }
 
     public static int minW(long c) {
-        return g(c, 48);
+        return unpack(c, 48);
     }
 
     public static int maxW(long c) {
-        return g(c, 32);
+        return unpack(c, 32);
     }
 
     public static int minH(long c) {
-        return g(c, 16);
+        return unpack(c, 16);
     }
 
     public static int maxH(long c) {
-        return g(c, 0);
+        return unpack(c, 0);
     }
 
     public static int maxWidth(long c) {

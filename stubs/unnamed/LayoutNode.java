@@ -2,7 +2,7 @@ package unnamed;
 
 /** The layout node under the name the UI's internals use; UiNode is the one implementation. */
 public class LayoutNode extends Placeable {
-    public Owner2 owner;
+    public Owner owner;
     public LayoutNode lookaheadRoot;
     final NodeChain nodes = new NodeChain();
     final LayoutNodeDelegate layoutDelegate = new LayoutNodeDelegate();

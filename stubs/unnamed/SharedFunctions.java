@@ -13,10 +13,10 @@ public final class SharedFunctions {
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Composer c) {
-        return IntList2.composableLambda(key, block, c);
+        return ComposableLambda.remember(key, block, c);
     }
 
     public static List listOfSingle(Object element) {
-        return IntList2.listOf(element);
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }

@@ -619,7 +619,7 @@ public abstract class GameUiKt {
             observer = new ObserverNodeOwnerScope((ObserverModifierNode) node);
             node.ownerScope = observer;
         }
-        ((Owner2) LayoutHelpers.requireOwner(node)).getSnapshotObserver().observeReads(observer, ObserverNodeOwnerScope.ON_OBSERVE_READS_CHANGED, block);
+        ((Owner) LayoutHelpers.requireOwner(node)).getSnapshotObserver().observeReads(observer, ObserverNodeOwnerScope.ON_OBSERVE_READS_CHANGED, block);
     }
 
     public static final MutableState rememberMutableState(Object value, Composer composer) {

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Finds move sequences on a byte board, either by memoized depth-limited search or by beam search.
@@ -123,7 +124,7 @@ public final class GridPathSearch {
         startDirection.getClass();
         EmptyList emptyPath = EmptyList.INSTANCE;
         // Works on a copy so the caller's board is never changed.
-        List beam = IntList2.listOf(new SearchNode(Arrays.copyOf(initialBoard, initialBoard.length), startDirection, 0, 0, emptyPath));
+        List beam = CollectionsKt.listOf(new SearchNode(Arrays.copyOf(initialBoard, initialBoard.length), startDirection, 0, 0, emptyPath));
         Offset best = new Offset(0, emptyPath);
         // shouldStop is polled once per step, never during an expansion.
         for (int step = 0; step < maxSteps && !((Boolean) shouldStop.invoke()); step++) {

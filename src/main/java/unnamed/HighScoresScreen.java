@@ -81,7 +81,7 @@ public final class HighScoresScreen implements TripleFunction {
                 cdValue = new ViewModelLambda(store, (byte) 15);
                 $composer.updateRememberedValue(cdValue);
             }
-            GameUi.LabelButton("High scores", (Callback0) cdValue, IntList2.composableLambda(1598944572, new StoreStateLambda(store, this.onHighlight, (byte) 3), $composer), $composer, 390, 0);
+            GameUi.LabelButton("High scores", (Callback0) cdValue, ComposableLambda.remember(1598944572, new StoreStateLambda(store, this.onHighlight, (byte) 3), $composer), $composer, 390, 0);
             EnumList modes = BoardClearMode.entries;
             // Labels are collected in enum order, so a segment's index equals the mode ordinal
             // used as the selected index below.

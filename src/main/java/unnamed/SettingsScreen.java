@@ -191,7 +191,7 @@ public final class SettingsScreen implements TripleFunction {
                 composer.endGroup(true);
             }
             composer.endGroup(false);
-            IntList2.divider(Modifiers.padding(base, 0.0F, 8.0F, 0.0F, 8.0F), 0.0F, 0L, composer, 6);
+            Widgets.divider(Modifiers.padding(base, 0.0F, 8.0F, 0.0F, 8.0F), 0.0F, 0L, composer);
             LocalKey typeScales = TypeScales.LOCAL;
             TypeStyle extrasStyle = ((TypeScale) composer.read(typeScales)).sectionStyle;
             LocalKey palettes = Palettes.LOCAL;
@@ -248,7 +248,7 @@ public final class SettingsScreen implements TripleFunction {
             GameUi.HelpText(0, composer);
             // Closes only the help column. The list and outer column stay open.
             composer.endGroup(true);
-            IntList2.divider(Modifiers.padding(base, 0.0F, 8.0F, 0.0F, 8.0F), 0.0F, 0L, composer, 6);
+            Widgets.divider(Modifiers.padding(base, 0.0F, 8.0F, 0.0F, 8.0F), 0.0F, 0L, composer);
             boolean lostHint = settings.statusDot;
             boolean statusStale = composer.hasChanged(callbacks) | composer.hasInstanceChanged(settings);
             Object statusAction = composer.rememberedValue();
@@ -282,7 +282,7 @@ public final class SettingsScreen implements TripleFunction {
                 composer.updateRememberedValue(screenAction);
             }
             SettingRows.switchRow("Keep screen on", "Prevent the screen from turning off during a game.", keepScreenOn, (UnaryFunction) screenAction, composer, 54);
-            IntList2.divider(Modifiers.padding(base, 0.0F, 12.0F, 0.0F, 12.0F), 0.0F, 0L, composer, 6);
+            Widgets.divider(Modifiers.padding(base, 0.0F, 12.0F, 0.0F, 12.0F), 0.0F, 0L, composer);
             // The about column fills the full width.
             ModifierChain about = Modifiers.padding(base, 0.0F, 0.0F, 0.0F, 0.0F);
             ColumnLayoutPolicy aboutPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
