@@ -11,7 +11,7 @@ public final class ColorBoxRestart extends LambdaBase implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeCoroutineUtils.ComposeColorBox((Action0) a[0], (UiModifier) a[1], (Boolean) a[2], (ShapeSpec) a[3], (CardColorSet) a[4], (PaddingSpec) a[5], (ContentBlock) a[6], (GroupComposer) composer, (Integer) a[7] | 1, (Integer) a[8]);
+        ComposeCoroutineUtils.ComposeColorBox((Function0) a[0], (UiModifier) a[1], (Boolean) a[2], (ShapeSpec) a[3], (CardColorSet) a[4], (PaddingSpec) a[5], (ContentBlock) a[6], (GroupComposer) composer, (Integer) a[7] | 1, (Integer) a[8]);
         return Unit.INSTANCE;
     }
 }

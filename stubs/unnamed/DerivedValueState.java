@@ -2,7 +2,7 @@ package unnamed;
 
 /** A derived state that computes its value from its calculation on each read. */
 public final class DerivedValueState extends DerivedValue {
-    public Action0 calculation;
+    public Function0 calculation;
     public Object policy;
 
     @Override

@@ -161,9 +161,9 @@ final class DispatchedWrapper extends ContinuationWrapper {
 /** A suspend block started without interception: block(receiver, completion). */
 class RestrictedCoroutine extends ContinuationWrapper {
     final Object receiver;
-    final Func2 block;
+    final Function2 block;
 
-    RestrictedCoroutine(Continuation completion, Object receiver, Func2 block) {
+    RestrictedCoroutine(Continuation completion, Object receiver, Function2 block) {
         super(completion);
         this.receiver = receiver;
         this.block = block;
@@ -171,7 +171,7 @@ class RestrictedCoroutine extends ContinuationWrapper {
 }
 
 final class ContextualCoroutine extends RestrictedCoroutine {
-    ContextualCoroutine(Continuation completion, ExecutionContext context, Func2 block, Object receiver) {
+    ContextualCoroutine(Continuation completion, ExecutionContext context, Function2 block, Object receiver) {
         super(completion, receiver, block);
     }
 }
@@ -246,9 +246,9 @@ final class Weight {
 
 /** A modifier element whose factory composes its modifier. */
 final class ComposedElement implements UiModifier {
-    final Func3 factory;
+    final Function3 factory;
 
-    ComposedElement(Func3 factory) {
+    ComposedElement(Function3 factory) {
         this.factory = factory;
     }
 }
@@ -403,7 +403,7 @@ final class PinnableLocals {
 }
 
 interface UiSnapshot {
-    Func1 getReadObserver();
+    Function1 getReadObserver();
 }
 
 final class ComposerConsts {
@@ -424,7 +424,7 @@ final class RuntimeFunctions {
         return null;
     }
 
-    static void restoreCurrent(UiSnapshot snapshot, UiSnapshot previous, Func1 readObserver) {
+    static void restoreCurrent(UiSnapshot snapshot, UiSnapshot previous, Function1 readObserver) {
     }
 }
 
@@ -457,7 +457,7 @@ final class BoxPolicies {
 }
 
 /** IDENTITY answers its argument; NOT_COMPOSED tells a modifier element that needs no composing. */
-final class BuiltInLambdas implements Func1 {
+final class BuiltInLambdas implements Function1 {
     static final BuiltInLambdas IDENTITY = new BuiltInLambdas(0), NOT_COMPOSED = new BuiltInLambdas(1);
     final int kind;
 
@@ -472,7 +472,7 @@ final class BuiltInLambdas implements Func1 {
 }
 
 /** Folds a modifier, composing each ComposedElement's modifier in place. */
-final class GroupFoldLambda implements Func2 {
+final class GroupFoldLambda implements Function2 {
     final Composer composer;
 
     GroupFoldLambda(Composer composer, byte kind) {
@@ -489,10 +489,10 @@ final class GroupFoldLambda implements Func2 {
 }
 
 /** The content of one AnimatedContent key. */
-final class ContentItemLambda implements Func2 {
+final class ContentItemLambda implements Function2 {
     final ContentLambda content;
 
-    ContentItemLambda(UiTransition state, Object key, Func1 transitionSpec, ContentScope scope, StateList keys, ContentLambda content) {
+    ContentItemLambda(UiTransition state, Object key, Function1 transitionSpec, ContentScope scope, StateList keys, ContentLambda content) {
         this.content = content;
     }
 
@@ -502,7 +502,7 @@ final class ContentItemLambda implements Func2 {
     }
 }
 
-final class BoxContentLambda implements Func2 {
+final class BoxContentLambda implements Function2 {
     final ContentLambda content;
 
     BoxContentLambda(LayoutPolicy policy, ContentLambda content, byte kind) {
@@ -515,7 +515,7 @@ final class BoxContentLambda implements Func2 {
     }
 }
 
-final class DisposeEffectLambda implements Func1 {
+final class DisposeEffectLambda implements Function1 {
     final PinnableItem item;
 
     DisposeEffectLambda(PinnableItem item, byte kind) {
@@ -533,14 +533,14 @@ final class DisposeEffectLambda implements Func1 {
 }
 
 /** Restart blocks: each composes its function again with the arguments it was given. */
-final class StateContentRestart implements Func2 {
+final class StateContentRestart implements Function2 {
     final UiTransition state;
     final UiModifier modifier;
-    final Func1 spec, key;
+    final Function1 spec, key;
     final ContentLambda content;
     final int changed;
 
-    StateContentRestart(UiTransition state, UiModifier modifier, Func1 spec, Func1 key, ContentLambda content, int changed, byte kind) {
+    StateContentRestart(UiTransition state, UiModifier modifier, Function1 spec, Function1 key, ContentLambda content, int changed, byte kind) {
         this.state = state;
         this.modifier = modifier;
         this.spec = spec;
@@ -556,16 +556,16 @@ final class StateContentRestart implements Func2 {
     }
 }
 
-final class NamedStateRestart implements Func2 {
+final class NamedStateRestart implements Function2 {
     final Object target;
     final UiModifier modifier;
-    final Func1 spec, key;
+    final Function1 spec, key;
     final UiAlignment alignment;
     final String label;
     final ContentLambda content;
     final int changed;
 
-    NamedStateRestart(Object target, UiModifier modifier, Func1 spec, UiAlignment alignment, String label, Func1 key, ContentLambda content, int changed) {
+    NamedStateRestart(Object target, UiModifier modifier, Function1 spec, UiAlignment alignment, String label, Function1 key, ContentLambda content, int changed) {
         this.target = target;
         this.modifier = modifier;
         this.spec = spec;
@@ -583,7 +583,7 @@ final class NamedStateRestart implements Func2 {
     }
 }
 
-final class BoxRestart implements Func2 {
+final class BoxRestart implements Function2 {
     final UiModifier modifier;
     final UiAlignment alignment;
     final ContentLambda content;
@@ -603,7 +603,7 @@ final class BoxRestart implements Func2 {
     }
 }
 
-final class LifecycleRestart implements Func2 {
+final class LifecycleRestart implements Function2 {
     final Object subject;
     final int index, changed;
     final PinnedItemList items;

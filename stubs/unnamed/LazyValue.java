@@ -2,10 +2,10 @@ package unnamed;
 
 /** A value computed once, on first read. */
 public final class LazyValue {
-    private Action0 initializer;
+    private Function0 initializer;
     private Object value;
 
-    public LazyValue(Action0 initializer) {
+    public LazyValue(Function0 initializer) {
         this.initializer = initializer;
     }
 

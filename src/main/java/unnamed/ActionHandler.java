@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 /**
  * One callback type for many view-model actions, chosen by kind; unlisted kinds go to the menu.
  */
-public final class ActionHandler implements NoArgFunction {
+public final class ActionHandler implements Function0 {
     public final byte kind;
     public final GameViewModel viewModel;
 

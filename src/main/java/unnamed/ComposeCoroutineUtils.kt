@@ -311,7 +311,7 @@ abstract class ComposeCoroutineUtils {
         }
 
         @JvmStatic
-        fun newDerivedState(calculation: Action0): DerivedValue {
+        fun newDerivedState(calculation: Function0): DerivedValue {
             val policy = MergedSingletons.DERIVED_POLICY
             val state = DerivedValueState()
             state.calculation = calculation
@@ -320,7 +320,7 @@ abstract class ComposeCoroutineUtils {
         }
 
         @JvmStatic
-        fun wrapComposable(initializer: Action0): LazyValue = LazyValue(initializer)
+        fun wrapComposable(initializer: Function0): LazyValue = LazyValue(initializer)
 
         @JvmStatic
         fun arrangeSpaceAround(totalSize: Int, sizes: IntArray, outPositions: IntArray, reverseInput: Boolean) {
@@ -536,7 +536,7 @@ abstract class ComposeCoroutineUtils {
          */
         @JvmStatic
         fun ComposeCardSurface(
-            onClick: Action0,
+            onClick: Function0,
             modifier: UiModifier?,
             enabled: Boolean,
             shape: ShapeSpec?,
@@ -801,7 +801,7 @@ abstract class ComposeCoroutineUtils {
         /** Card surface with a border and transparent container, delegating to [ComposeCardSurface]. */
         @JvmStatic
         fun ComposeColoredSurface(
-            onClick: Action0,
+            onClick: Function0,
             modifier: UiModifier?,
             enabled: Boolean,
             shape: ShapeSpec?,
@@ -905,7 +905,7 @@ abstract class ComposeCoroutineUtils {
         /** Card surface without border or elevation, delegating to [ComposeCardSurface]. */
         @JvmStatic
         fun ComposeColorBox(
-            onClick: Action0,
+            onClick: Function0,
             modifier: UiModifier?,
             enabled: Boolean,
             shape: ShapeSpec?,

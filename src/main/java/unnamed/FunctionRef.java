@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A bound reference to a view-model function without arguments: tag 4 restartSame, tag 5 closeFinish. */
-public final class FunctionRef implements NullaryFunction, KFunction {
+public final class FunctionRef implements Function0, KFunction {
     final GameViewModel receiver;
     final String name;
     final byte tag;

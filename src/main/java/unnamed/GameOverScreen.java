@@ -11,7 +11,7 @@ import java.util.Map;
  * The constructor used sets kind, so state and theme always hold the matching types for the casts
  * in invoke.
  */
-public final class GameOverScreen implements TripleFunction {
+public final class GameOverScreen implements Function3 {
     public final byte kind;
     public final Object state;
     public final GameViewModel controller;

@@ -11,7 +11,7 @@ import java.util.Locale;
  * Column content of the high-scores board: mode, game-type and ranking
  * selectors, optional variant chips, and the ranked list of scores.
  */
-public final class HighScoresScreen implements TripleFunction {
+public final class HighScoresScreen implements Function3 {
     public final GameViewModel store;
     public final List playerNames;
     public final List rankings;
@@ -81,7 +81,7 @@ public final class HighScoresScreen implements TripleFunction {
                 cdValue = new ViewModelLambda(store, (byte) 15);
                 $composer.updateRememberedValue(cdValue);
             }
-            GameUi.LabelButton("High scores", (Callback0) cdValue, ComposableLambda.remember(1598944572, new StoreStateLambda(store, this.onHighlight, (byte) 3), $composer), $composer, 390, 0);
+            GameUi.LabelButton("High scores", (Function0) cdValue, ComposableLambda.remember(1598944572, new StoreStateLambda(store, this.onHighlight, (byte) 3), $composer), $composer, 390, 0);
             EnumList modes = BoardClearMode.entries;
             // Labels are collected in enum order, so a segment's index equals the mode ordinal
             // used as the selected index below.
@@ -101,7 +101,7 @@ public final class HighScoresScreen implements TripleFunction {
                 key1 = new ModeSelectLambda(modeState$delegate, onRowAction, mutableState, (byte) 1);
                 $composer.updateRememberedValue(key1);
             }
-            GameUiKt.SegmentBar(modeLabels, selectedIndex, (Callback1) key1, $composer, 384);
+            GameUiKt.SegmentBar(modeLabels, selectedIndex, (Function1) key1, $composer, 384);
             EnumList difficulties = Difficulty.entries;
             // Same ordering rule as the mode labels: segment index equals the GameType ordinal.
             ArrayList difficultyLabels = new ArrayList(CollectionUtils.sizeOrDefault(difficulties));
@@ -118,7 +118,7 @@ public final class HighScoresScreen implements TripleFunction {
                 key12 = new PairLambda(gameTypeState$delegate, mutableState, (byte) 2);
                 $composer.updateRememberedValue(key12);
             }
-            GameUiKt.SegmentBar(difficultyLabels, selectedIndex2, (Callback1) key12, $composer, 384);
+            GameUiKt.SegmentBar(difficultyLabels, selectedIndex2, (Function1) key12, $composer, 384);
             List list = this.playerNames;
             int size = list.size();
             // The chip row shows when there are two or more names, or any names in CUSTOM, or
@@ -237,7 +237,7 @@ public final class HighScoresScreen implements TripleFunction {
                         cdValue3 = new TextStateLambda(playerNameToHighlight, mutableState, (byte) 6);
                         $composer.updateRememberedValue(cdValue3);
                     }
-                    TextWidgets.text(chipLabel, Modifiers.padding(Modifiers.clickable(modifier, true, (Callback0) cdValue3), 10.0f, 6.0f, 10.0f, 6.0f), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 65528);
+                    TextWidgets.text(chipLabel, Modifiers.padding(Modifiers.clickable(modifier, true, (Function0) cdValue3), 10.0f, 6.0f, 10.0f, 6.0f), labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, typography, $composer, 0, 0, 65528);
                 }
                 // These three closes mirror the opens of the per-name group, the row node and the
                 // outer replace group, innermost first.
@@ -291,7 +291,7 @@ public final class HighScoresScreen implements TripleFunction {
                 key13 = new RankingSelectLambda(onRowAction2, (byte) 8);
                 $composer.updateRememberedValue(key13);
             }
-            GameUiKt.SegmentBar(rankingLabels, selectedIndex3, (Callback1) key13, $composer, 384);
+            GameUiKt.SegmentBar(rankingLabels, selectedIndex3, (Function1) key13, $composer, 384);
             // The description follows the same ordinal and mode split as the labels above.
             int ordinal2 = selected.ordinal();
             String str5;
@@ -358,7 +358,7 @@ public final class HighScoresScreen implements TripleFunction {
                     key14 = new PairLambda(scores, selected, (byte) 1);
                     $composer.updateRememberedValue(key14);
                 }
-                GlobalFontRegistry.lazyColumn(null, null, e, value, null, null, false, (Callback1) key14, $composer, 24960);
+                GlobalFontRegistry.lazyColumn(null, null, e, value, null, null, false, (Function1) key14, $composer, 24960);
                 $composer.endGroup(false);
             }
             // Closes the column node started at the top of the body.

@@ -663,7 +663,7 @@ public abstract class LayoutHelpers {
       ProfileVerifier.writeVerification(context, false);
    }
 
-   public static final void renderStateContent(UiTransition state, UiModifier modifier, Func1 transitionSpec, Func1 key, ContentLambda content, Composer composer, int changed) {
+   public static final void renderStateContent(UiTransition state, UiModifier modifier, Function1 transitionSpec, Function1 key, ContentLambda content, Composer composer, int changed) {
       UiAlignment alignment = CommonDefs.TOP_START;
       composer.startRestartGroup(-114689412);
       int dirty;
@@ -853,7 +853,7 @@ public abstract class LayoutHelpers {
             // Keying the movable group by key(stateKey) keeps each item's slots with that key when
             // the list changes order.
             composer.startMovableGroup(1908315325, key.invoke(stateKey));
-            Func2 itemContent = (Func2) contentMap.get(stateKey);
+            Function2 itemContent = (Function2) contentMap.get(stateKey);
             // Different group ids keep the slot tables of present and missing content apart.
             if (itemContent == null) {
                composer.startReplaceGroup(-971711888);
@@ -877,12 +877,12 @@ public abstract class LayoutHelpers {
     * Only targetState, transitionSpec, label and content reach the transition. The modifier,
     * alignment and key used are the defaults set below, and the restart block records those.
     */
-   public static final void renderNamedState(Object targetState, UiModifier modifier, Func1 transitionSpec, UiAlignment alignment, String label, Func1 key, ContentLambda content, Composer composer, int changed) {
+   public static final void renderNamedState(Object targetState, UiModifier modifier, Function1 transitionSpec, UiAlignment alignment, String label, Function1 key, ContentLambda content, Composer composer, int changed) {
       composer.startRestartGroup(2132720749);
       int dirty = changed | (composer.changed(targetState) ? 4 : 2) | 0x30c30;
       UiModifier usedModifier;
       UiAlignment usedAlignment;
-      Func1 usedKey;
+      Function1 usedKey;
       if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
          composer.skipToGroupEnd();
          usedModifier = modifier;
@@ -919,7 +919,7 @@ public abstract class LayoutHelpers {
             contentValue = new BoxContentLambda(policy, content, (byte) 2);
             composer.updateRememberedValue(contentValue);
          }
-         SharedFunctions.layout(modifier, (Func2) contentValue, composer, dirty & 0xe);
+         SharedFunctions.layout(modifier, (Function2) contentValue, composer, dirty & 0xe);
       }
       RestartScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
@@ -967,7 +967,7 @@ public abstract class LayoutHelpers {
          ProvidableLocal pinnableLocal = PinnableLocals.LOCAL_PINNABLE;
          PinnableItem parent = (PinnableItem) composer.consume(pinnableLocal);
          UiSnapshot snapshot = RuntimeFunctions.currentSnapshot();
-         Func1 readObserver;
+         Function1 readObserver;
          if (snapshot != null) {
             readObserver = snapshot.getReadObserver();
          } else {
@@ -1001,7 +1001,7 @@ public abstract class LayoutHelpers {
             effectValue = new DisposeEffectLambda(item, (byte) 19);
             composer.updateRememberedValue(effectValue);
          }
-         CoreUtils.disposableEffect(item, (Func1) effectValue, composer);
+         CoreUtils.disposableEffect(item, (Function1) effectValue, composer);
          MiscFunctions.provideLocal(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
       }
       RestartScope restartScope = composer.endRestartGroup();
@@ -1145,7 +1145,7 @@ public abstract class LayoutHelpers {
       }
    }
 
-   public static final UiModifier chainModifierWith(UiModifier modifier, Func3 factory) {
+   public static final UiModifier chainModifierWith(UiModifier modifier, Function3 factory) {
       return modifier.then(new ComposedElement(factory));
    }
 
@@ -1153,7 +1153,7 @@ public abstract class LayoutHelpers {
     * A ContinuationBase creates its own continuation. Other blocks are wrapped, using the
     * restricted variant when the completion's context is empty.
     */
-   public static Continuation createUnintercepted(Continuation receiver, Continuation completion, Func2 block) {
+   public static Continuation createUnintercepted(Continuation receiver, Continuation completion, Function2 block) {
       if (block instanceof ContinuationBase) {
          return ((ContinuationBase) block).create(completion, receiver);
       }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A tap on a control-mode row (tag 0) or on its radio (tag 1): the settings with that mode are kept. */
-public final class ModeSelectAction implements NullaryFunction {
+public final class ModeSelectAction implements Function0 {
     final GameViewModel model;
     final SettingsState settings;
     final ControlMode mode;

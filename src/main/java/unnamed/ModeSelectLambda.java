@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The scores screen's mode choice (tag 1): the mode of the chosen index, the first ranking, no chosen list. */
-public final class ModeSelectLambda implements Callback1 {
+public final class ModeSelectLambda implements Function1 {
     final ObservableState mode;
     final MoveCounter ranking;
     final MutableState name;

@@ -7,7 +7,7 @@ import java.util.List;
  * ranking). Tag 2: the difficulty choice (first the difficulty state, second the chosen list,
  * which is cleared).
  */
-public final class PairLambda implements Callback1 {
+public final class PairLambda implements Function1 {
     final Object first;
     final Object second;
     final byte tag;

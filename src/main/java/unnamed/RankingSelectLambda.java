@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The scores screen's ranking choice (tag 8): the chosen index is kept. */
-public final class RankingSelectLambda implements Callback1 {
+public final class RankingSelectLambda implements Function1 {
     final MoveCounter ranking;
     final byte tag;
 

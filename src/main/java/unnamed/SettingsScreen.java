@@ -4,7 +4,7 @@ package unnamed;
  * Draws the settings column: a header, the control mode rows, the extra switches, the help text,
  * the display switches and the privacy notice.
  */
-public final class SettingsScreen implements TripleFunction {
+public final class SettingsScreen implements Function3 {
     public final GameViewModel callbacks;
     public final boolean hasMotionSensor;
     public final SettingsState state;
@@ -67,7 +67,7 @@ public final class SettingsScreen implements TripleFunction {
                 headerAction = new ActionHandler(callbacks, (byte) 16);
                 composer.updateRememberedValue(headerAction);
             }
-            GameUi.LabelButton("Settings", (NullaryFunction) headerAction, null, composer, 6, 4);
+            GameUi.LabelButton("Settings", (Function0) headerAction, null, composer, 6, 4);
             ScrollPosition scroll = Scrolling.rememberPosition(composer);
             BaseModifier base = BaseModifier.INSTANCE;
             // 32 of bottom padding keeps the last row from touching the bottom edge of the
@@ -126,7 +126,7 @@ public final class SettingsScreen implements TripleFunction {
                     selectAction = new ModeSelectAction(callbacks, settings, mode, (byte) 0);
                     composer.updateRememberedValue(selectAction);
                 }
-                ModifierChain row = Modifiers.padding(Modifiers.clickable(rowBase, enabled, (NullaryFunction) selectAction), 12.0F, 6.0F, 12.0F, 6.0F);
+                ModifierChain row = Modifiers.padding(Modifiers.clickable(rowBase, enabled, (Function0) selectAction), 12.0F, 6.0F, 12.0F, 6.0F);
                 AlignmentVertical centerVertical = PolicyType.CenterVertical;
                 RowLayoutPolicy rowPolicy = RowLayouts.rowPolicy(ComposeCoroutineUtils.lockHolder, centerVertical, composer, 48);
                 int rowKey = composer.groupKeyHash;
@@ -155,7 +155,7 @@ public final class SettingsScreen implements TripleFunction {
                     radioAction = new ModeSelectAction(callbacks, settings, mode, (byte) 1);
                     composer.updateRememberedValue(radioAction);
                 }
-                RadioChoice.show(selected, (NullaryFunction) radioAction, null, enabled, null, composer, 0);
+                RadioChoice.show(selected, (Function0) radioAction, null, enabled, null, composer, 0);
                 // The text column takes the remaining row width, with 4 of start padding to
                 // separate it from the radio.
                 ModifierChain texts = Modifiers.padding(RowModifiers.fillRest(), 4.0F, 0.0F, 0.0F, 0.0F);

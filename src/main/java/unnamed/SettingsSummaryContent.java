@@ -4,7 +4,7 @@ package unnamed;
  * Composable row summarising a difficulty: a tune icon or a tinted dot, then a title and one line
  * of detail.
  */
-public final class SettingsSummaryContent implements TripleFunction {
+public final class SettingsSummaryContent implements Function3 {
     public final Rules formatter;
     public final BoardClearMode goal;
     public final long tint;

@@ -4,7 +4,7 @@ package unnamed;
  * A custom-rules stepper button: the rules in the state with one value a step lower or higher.
  * Tags: 9/10 group size down/up, 12/13 colors down/up, 14/15 tilts down/up.
  */
-public final class StateAction implements NullaryFunction, Callback {
+public final class StateAction implements Function0, Callback {
     final MutableState state;
     final byte tag;
 

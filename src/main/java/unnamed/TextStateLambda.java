@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A tap on a score-list chip (tag 6): its name becomes the chosen list. */
-public final class TextStateLambda implements Callback0 {
+public final class TextStateLambda implements Function0 {
     final String text;
     final MutableState state;
     final byte tag;

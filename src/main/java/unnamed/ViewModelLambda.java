@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A view-model action without arguments; tag 15 is a screen's Back: the home screen again. */
-public final class ViewModelLambda implements Callback0 {
+public final class ViewModelLambda implements Function0 {
     final GameViewModel model;
     final byte tag;
 

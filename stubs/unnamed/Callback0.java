@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The zero-argument function under another name. */
-public interface Callback0 extends Function0 {
-}
