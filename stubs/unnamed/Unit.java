@@ -1,10 +1,10 @@
 package unnamed;
 
-/** Stand-in for the Kotlin library's Unit under the names the files use; UnitValue is the same object. */
-public class Unit {
-    public static final UnitValue INSTANCE = new UnitValue();
+/** Stand-in for the Kotlin library's Unit: the one value of functions that return nothing. */
+public final class Unit {
+    public static final Unit INSTANCE = new Unit();
 
-    Unit() {
+    private Unit() {
     }
 
     @Override

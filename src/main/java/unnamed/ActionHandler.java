@@ -22,7 +22,7 @@ public final class ActionHandler implements Function0 {
     @Override
     public final Object invoke() {
         Screen menu = Screen.MENU;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         GameViewModel gameViewModel = this.viewModel;
         switch (this.kind) {
             case 0:

@@ -366,6 +366,6 @@ public final class HighScoresScreen implements Function3 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ public final class LoadSuspendFunction extends SuspendLambdaBase implements Unar
     public final Object invoke(Object obj) {
         ResumeHandle resumeHandle = (ResumeHandle) obj;
         LoadSuspendFunction function = new LoadSuspendFunction(this.animator, this.target, resumeHandle);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         function.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class LoadSuspendFunction extends SuspendLambdaBase implements Unar
         AnimationState animationState = offsetAnimator.animation;
         animationState.targetState.setValue(value);
         offsetAnimator.currentState.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class NestedScrollLambda(
         val target = target
         return when (kind.toInt()) {
             0 -> {
-                var result: Any? = UnitValue.INSTANCE
+                var result: Any? = Unit.INSTANCE
                 val started = started
                 if (started) {
                     if (started) {
@@ -37,7 +37,7 @@ class NestedScrollLambda(
             }
 
             else -> {
-                var result: Any? = UnitValue.INSTANCE
+                var result: Any? = Unit.INSTANCE
                 val started = started
                 if (started) {
                     if (started) {
@@ -78,7 +78,7 @@ class NestedScrollLambda(
 
     override fun call(scope: Any?, completion: Any?): Any? {
         val kind = kind
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val taskScope = scope as TaskScope?
         val continuation = completion as Resumable
         return when (kind.toInt()) {

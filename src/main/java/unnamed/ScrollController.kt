@@ -87,7 +87,7 @@ class ScrollController(
         if (outcome === SuspendMarker.COROUTINE_SUSPENDED) {
             return outcome
         }
-        return UnitValue.INSTANCE
+        return Unit.INSTANCE
     }
 
     /** Component of the offset along this controller's axis. */

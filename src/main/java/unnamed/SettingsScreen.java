@@ -318,6 +318,6 @@ public final class SettingsScreen implements Function3 {
             // Nothing relevant changed, so the previous output is kept as it is.
             composer.skipGroup();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

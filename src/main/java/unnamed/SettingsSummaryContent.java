@@ -172,6 +172,6 @@ public final class SettingsSummaryContent implements Function3 {
             composer.endGroup(true);
             composer.endGroup(true);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

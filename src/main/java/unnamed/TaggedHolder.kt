@@ -154,7 +154,7 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Regist
             frame = CollectFrame(this, continuation)
         }
         val result = frame.result
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         val target: ResumableFrame
         when (frame.label) {
             0 -> {
