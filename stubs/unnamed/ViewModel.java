@@ -4,9 +4,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.SupervisorKt;
 
-/** Stand-in for the lifecycle library's ViewModel: its scope runs on the main dispatcher until cleared. */
+/**
+ * Stand-in for the lifecycle library's ViewModel: its scope runs on the main dispatcher until cleared,
+ * and its tags are read by key.
+ */
 public abstract class ViewModel {
     private CoroutineScope scope;
+    public final java.util.Map<String, Object> tags = new java.util.HashMap<>();
 
     public final CoroutineScope scope() {
         if (scope == null) {
@@ -19,5 +23,9 @@ public abstract class ViewModel {
         if (scope != null) {
             CoroutineScopeKt.cancel(scope, null);
         }
+    }
+
+    public Object getTag(String key) {
+        return tags.get(key);
     }
 }

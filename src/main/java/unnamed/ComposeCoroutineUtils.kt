@@ -988,7 +988,7 @@ abstract class ComposeCoroutineUtils {
 
         /** Attaches the view model's saved-state handle controller to [registry] and [lifecycle]. */
         @JvmStatic
-        fun attachHandleController(viewModel: TaggedViewModel, registry: StateRegistry, lifecycle: LifecycleHolder) {
+        fun attachHandleController(viewModel: ViewModel, registry: StateRegistry, lifecycle: LifecycleHolder) {
             // The controller is looked up by its view-model tag. An absent or already attached
             // controller is left alone.
             val controller = viewModel.getTag("androidx.lifecycle.savedstate.vm.tag") as HandleController?
