@@ -282,7 +282,7 @@ public abstract class LayoutHelpers {
          if (kind == null) {
             mapped = -1;
          } else {
-            mapped = GoalKindSwitch.$SwitchMap$unnamed$GoalKind[kind.ordinal()];
+            mapped = GoalKindSwitch.CASE_BY_ORDINAL[kind.ordinal()];
          }
          int newProgress;
          if (mapped != -1) {
