@@ -74,11 +74,11 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Regist
 
     constructor(view: View) : this(null as Any?, 22) {
         if (Build.VERSION.SDK_INT >= 30) {
-            val wrapA = ViewHolderA(view, 1)
+            val wrapA = WindowInsetsControllerImpl30(view, 1)
             wrapA.view = view
             value = wrapA as Any
         } else {
-            value = ViewHolderB(view, 1) as Any
+            value = WindowInsetsControllerImpl20(view, 1) as Any
         }
     }
 
