@@ -400,4 +400,9 @@ public class Composer {
     public boolean getInserting() {
         return inserting;
     }
+
+    /** The runtime's updateChangedFlags: this runtime keeps the caller's change bits as they are. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
 }

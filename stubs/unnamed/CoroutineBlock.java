@@ -21,7 +21,7 @@ public final class CoroutineBlock extends SuspendBlock implements Function2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        LayoutSupport.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (label++ == 0) {
             Object r = node.scrollToItem(index, this);
             if (r == CoroutineSingletons.COROUTINE_SUSPENDED) return r;

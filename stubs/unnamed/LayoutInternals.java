@@ -213,6 +213,21 @@ final class ProfileWriter {
     FileInputStream openAsset(AssetManager assets, String path) throws IOException {
         return assets.openFd(path).createInputStream();
     }
+
+    /** The profile installer's file magics ("pro", "prm"); reading and transcoding are not carried here. */
+    static final byte[] PROFILE_MAGIC = {'p', 'r', 'o', 0}, METADATA_MAGIC = {'p', 'r', 'm', 0};
+
+    static DexProfile[] readProfile(InputStream in, byte[] version, String apkName) throws IOException {
+        return new DexProfile[0];
+    }
+
+    static DexProfile[] readMetadata(InputStream in, byte[] version, byte[] desired, DexProfile[] profiles) throws IOException {
+        return profiles;
+    }
+
+    static boolean writeProfileBody(java.io.OutputStream out, byte[] version, DexProfile[] profiles) throws IOException {
+        return false;
+    }
 }
 
 final class StreamUtils {

@@ -3,7 +3,7 @@ package unnamed;
 /** Result helpers of the Kotlin library. */
 public final class ResultUtils {
     public static void throwOnFailure(Object result) {
-        LayoutSupport.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
     public static Object createFailure(Throwable cause) {

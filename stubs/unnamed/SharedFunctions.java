@@ -9,7 +9,7 @@ public final class SharedFunctions {
     }
 
     public static void layout(Modifier m, kotlin.jvm.functions.Function2 content, Composer c, int changed) {
-        DelayHelper.layout(m, content, c, changed);
+        Widgets.layout(m, content, c, changed);
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Composer c) {

@@ -4,7 +4,7 @@ import android.graphics.Paint;
 
 /**
  * Stands in for the material widgets the screens call, one implementation each: layout nodes (row,
- * column, box, spacer), switches, radio buttons, buttons, icon buttons, dividers, surfaces and cards,
+ * column, box, spacer, a plain layout), switches, radio buttons, buttons, icon buttons, dividers, surfaces and cards,
  * setting rows, steppers and segmented choices. The helpers under the files' names hand on to these.
  */
 public final class Widgets {
@@ -27,6 +27,11 @@ public final class Widgets {
 
     public static void spacer(Modifier m, Composer c) {
         NodeUpdates.emit(c, Layouts.SPACER, m, null);
+    }
+
+    /** Layout(modifier) { content }: a box node holding what the content emits. */
+    public static void layout(Modifier m, kotlin.jvm.functions.Function2 content, Composer c, int changed) {
+        box(c, m, null, cc -> content.invoke(c, 0));
     }
 
     static long colors(Composer c, int which) {

@@ -56,14 +56,14 @@ public final class CompletionCoroutine extends SuspendBlock implements BinaryFun
             case 0:
                 // Rethrows if the resumed value carries a failure, so the flag is set only on
                 // success.
-                LayoutSupport.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 // The flag is set before the signal completes, so a waiter woken by the signal
                 // already sees it.
                 channel.secondaryDone = true;
                 channel.signal.complete(null);
                 return unit;
             default:
-                LayoutSupport.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 channel.primaryDone = true;
                 channel.signal.complete(null);
                 return unit;

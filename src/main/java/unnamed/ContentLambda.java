@@ -35,7 +35,7 @@ public final class ContentLambda extends LambdaBase implements BinaryFunction {
                 } else {
                     // Lays out a new kind-0 lambda over the same state, so contentState is only
                     // read when that inner lambda runs.
-                    DelayHelper.layout(SemanticsUtils.appendSemantics(WindowInsets.none, SharedLambdas.semanticsBlock), ComposableLambda.remember(-533674951, new ContentLambda(this.contentState, (byte) 0), composer), composer, 48);
+                    Widgets.layout(SemanticsUtils.appendSemantics(WindowInsets.none, SharedLambdas.semanticsBlock), ComposableLambda.remember(-533674951, new ContentLambda(this.contentState, (byte) 0), composer), composer, 48);
                 }
                 return Unit.INSTANCE;
             }

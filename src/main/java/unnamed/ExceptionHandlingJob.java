@@ -4,7 +4,7 @@ public class ExceptionHandlingJob extends CoroutineBase {
     @Override
     public final boolean handleJobException(Throwable th) {
         // Passes the exception on with this job's context and then reports it as handled.
-        GlobalFontRegistry.handleException(context, th);
+        kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, th);
         return true;
     }
 

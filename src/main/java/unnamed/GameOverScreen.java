@@ -252,7 +252,7 @@ public final class GameOverScreen implements Function3 {
                                     rankWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 196608, 0, 131034);
                         }
                         composer.end(false);
-                        LayoutSupport.spacer(composer, Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 10.0F, 10.0F));
+                        Widgets.spacer(Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 10.0F, 10.0F), composer);
                         // Remembers one function reference per button. A new reference is made
                         // only when the controller instance changes or nothing has been remembered
                         // yet.
@@ -376,7 +376,7 @@ public final class GameOverScreen implements Function3 {
                             }
                             Updater.set(composer, modifierSetter, leftMaterialized);
                             GameUi.LogoBanner(null, controller.getState().logo, composer, 0);
-                            LayoutSupport.spacer(composer, Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 16.0F, 16.0F));
+                            Widgets.spacer(Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 16.0F, 16.0F), composer);
                             LocalKey typographyKey = TextStyles.LOCAL;
                             Text.show("Tilt Pop", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TypeScale) composer.consume(typographyKey)).largeTitleStyle, composer, 6, 0, 65534);
@@ -385,7 +385,7 @@ public final class GameOverScreen implements Function3 {
                             Text.show("Turn your phone. Same colors that touch disappear.", null,
                                     ((ColorSet) composer.consume(colorsKey)).secondaryText, 0L, null, 0L,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 65018);
-                            LayoutSupport.spacer(composer, Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 16.0F, 16.0F));
+                            Widgets.spacer(Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 16.0F, 16.0F), composer);
                             TextStyle footnoteStyle = ((TypeScale) composer.consume(typographyKey)).footnoteStyle;
                             Text.show("100% offline \u2022 no ads \u2022 no tracking \u2022 no accounts", null,
                                     ((ColorSet) composer.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0,
@@ -445,9 +445,9 @@ public final class GameOverScreen implements Function3 {
                                 AlignmentHorizontal.update(columnHash, composer, columnHash, keyHashSetter);
                             }
                             Updater.set(composer, ComposeNodes.modifierSetter, columnMaterialized);
-                            LayoutSupport.spacer(composer, Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 12.0F, 12.0F));
+                            Widgets.spacer(Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 12.0F, 12.0F), composer);
                             GameUi.LogoBanner(null, controller.getState().logo, composer, 0);
-                            LayoutSupport.spacer(composer, Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 16.0F, 16.0F));
+                            Widgets.spacer(Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 16.0F, 16.0F), composer);
                             LocalKey typographyKey = TextStyles.LOCAL;
                             Text.show("Tilt Pop", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                     ((TypeScale) composer.consume(typographyKey)).largeTitleStyle, composer, 6, 0, 65534);
@@ -456,9 +456,9 @@ public final class GameOverScreen implements Function3 {
                             Text.show("Turn your phone. Same colors that touch disappear.", null,
                                     ((ColorSet) composer.consume(colorsKey)).secondaryText, 0L, null, 0L,
                                     new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 65018);
-                            LayoutSupport.spacer(composer, Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 24.0F, 24.0F));
+                            Widgets.spacer(Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 24.0F, 24.0F), composer);
                             content.invoke(composer, contentChanged);
-                            LayoutSupport.spacer(composer, Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 24.0F, 24.0F));
+                            Widgets.spacer(Modifiers.sizeIn(modifierRoot, Float.NaN, Float.NaN, 24.0F, 24.0F), composer);
                             TextStyle footnoteStyle = ((TypeScale) composer.consume(typographyKey)).footnoteStyle;
                             Text.show("100% offline \u2022 no ads \u2022 no tracking \u2022 no accounts", null,
                                     ((ColorSet) composer.consume(colorsKey)).secondaryText, 0L, null, 0L, null, 0L, 0,

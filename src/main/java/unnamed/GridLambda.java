@@ -40,7 +40,7 @@ public final class GridLambda implements BinaryFunction {
                     ((Integer) obj2).getClass();
                     // The incoming flag integer is only type-checked. The painter gets fresh flags
                     // from updateChangedFlags(1) instead.
-                    int changed = LayoutSupport.updateChangedFlags(1);
+                    int changed = Composer.updateChangedFlags(1);
                     BoardPainter.board(this.rows, this.seed, this.radius, this.spacing, this.animated, this.margin,
                             this.cellSize, composer, changed);
                     return unit;
@@ -49,7 +49,7 @@ public final class GridLambda implements BinaryFunction {
                 {
                     Composer composer = (Composer) obj;
                     ((Integer) obj2).getClass();
-                    int changed = LayoutSupport.updateChangedFlags(1);
+                    int changed = Composer.updateChangedFlags(1);
                     BoardPainter.boardBackdrop(this.rows, this.seed, this.radius, this.spacing, this.animated,
                             this.margin, this.cellSize, composer, changed);
                     return unit;

@@ -228,7 +228,7 @@ public final class HighScoresScreen implements Function3 {
                     }
                     long labelColor = j;
                     composer.endGroup(false);
-                    UiModifier modifier = Modifiers.background(GlobalFontRegistry.clip(EmptyModifier.INSTANCE, RoundedShapes.rounded(10.0f)), ((ColorValue) chipColorState.getValue()).value, LayoutDefaults.rectangleShape);
+                    UiModifier modifier = Modifiers.background(Modifiers.clip(EmptyModifier.INSTANCE, RoundedShapes.rounded(10.0f)), ((ColorValue) chipColorState.getValue()).value, LayoutDefaults.rectangleShape);
                     // Rebuilt when the name at this position changes, so each chip's callback
                     // captures its own name together with onSelect.
                     boolean cdChanged2 = composer.changed(playerNameToHighlight);
@@ -358,7 +358,7 @@ public final class HighScoresScreen implements Function3 {
                     key14 = new PairLambda(scores, selected, (byte) 1);
                     composer.updateRememberedValue(key14);
                 }
-                GlobalFontRegistry.lazyColumn(null, null, e, value, null, null, false, (Function1) key14, composer, 24960);
+                Widgets.lazyColumn(null, null, e, value, null, (Function1) key14, composer);
                 composer.endGroup(false);
             }
             // Closes the column node started at the top of the body.

@@ -172,12 +172,12 @@ public abstract class LayoutHelpers {
     */
    public static final Coordinator requireLayoutCoordinates(DelegatableNode node) {
       if (!((ModifierNode) node).node.attached) {
-         CoreUtils.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
+         Errors.illegalState("Cannot get LayoutCoordinates, Modifier.Node is not attached.");
          throw null;
       }
       Coordinator coordinator = requireCoordinator(node, 2);
       if (!coordinator.getTail().attached) {
-         CoreUtils.illegalState("LayoutCoordinates is not attached.");
+         Errors.illegalState("LayoutCoordinates is not attached.");
          throw null;
       }
       return coordinator;
@@ -189,7 +189,7 @@ public abstract class LayoutHelpers {
    public static final LayoutNode requireLayoutNode(DelegatableNode node) {
       Coordinator coordinator = ((ModifierNode) node).node.coordinator;
       if (coordinator == null) {
-         CoreUtils.illegalStateForNull("Cannot obtain node coordinator. Is the Modifier.Node attached?");
+         Errors.illegalState("Cannot obtain node coordinator. Is the Modifier.Node attached?");
          throw null;
       }
       return coordinator.layoutNode;
@@ -198,7 +198,7 @@ public abstract class LayoutHelpers {
    public static final UiOwner requireOwner(DelegatableNode node) {
       UiOwner owner = requireLayoutNode(node).owner;
       if (owner == null) {
-         CoreUtils.illegalStateForNull("This node does not have an owner.");
+         Errors.illegalState("This node does not have an owner.");
          throw null;
       }
       return owner;
@@ -491,7 +491,7 @@ public abstract class LayoutHelpers {
          }
       }
       context.getPackageName();
-      byte[] profileMagic = CoreUtils.PROFILE_MAGIC;
+      byte[] profileMagic = ProfileWriter.PROFILE_MAGIC;
       // The current-profile path is fixed under user 0 and the app's package name.
       File curProfile = new File(new File("/data/misc/profiles/cur/0", packageName), "primary.prof");
       ProfileWriter writer = new ProfileWriter(assets, executor, diagnostics, apkName, curProfile);
@@ -535,7 +535,7 @@ public abstract class LayoutHelpers {
                if (!Arrays.equals(profileMagic, StreamUtils.readBytes(stream, 4))) {
                   throw new IllegalStateException("Invalid magic");
                }
-               profiles = CoreUtils.readProfile(stream, StreamUtils.readBytes(stream, 4), writer.apkName);
+               profiles = ProfileWriter.readProfile(stream, StreamUtils.readBytes(stream, 4), writer.apkName);
             } catch (IOException e) {
                diagnostics.onResultReceived(7, e);
                profiles = null;
@@ -561,10 +561,10 @@ public abstract class LayoutHelpers {
                // magic clears the profiles, so nothing is written.
                try (FileInputStream metaStream = writer.openAsset(assets, "dexopt/baseline.profm")) {
                   if (metaStream != null) {
-                     if (!Arrays.equals(CoreUtils.METADATA_MAGIC, StreamUtils.readBytes(metaStream, 4))) {
+                     if (!Arrays.equals(ProfileWriter.METADATA_MAGIC, StreamUtils.readBytes(metaStream, 4))) {
                         throw new IllegalStateException("Invalid magic");
                      }
-                     writer.profiles = CoreUtils.readMetadata(metaStream, StreamUtils.readBytes(metaStream, 4), desiredVersion, profilesRead);
+                     writer.profiles = ProfileWriter.readMetadata(metaStream, StreamUtils.readBytes(metaStream, 4), desiredVersion, profilesRead);
                      metaWriter = writer;
                   } else {
                      metaWriter = null;
@@ -598,7 +598,7 @@ public abstract class LayoutHelpers {
             try (ByteArrayOutputStream out = new ByteArrayOutputStream()) {
                out.write(profileMagic);
                out.write(version);
-               if (!CoreUtils.writeProfileBody(out, version, profilesToWrite)) {
+               if (!ProfileWriter.writeProfileBody(out, version, profilesToWrite)) {
                   callback.onResultReceived(5, null);
                   writer.profiles = null;
                } else {
@@ -1001,7 +1001,7 @@ public abstract class LayoutHelpers {
             effectValue = new DisposeEffectLambda(item, (byte) 19);
             composer.updateRememberedValue(effectValue);
          }
-         CoreUtils.disposableEffect(item, (Function1) effectValue, composer);
+         Effects.disposable(new Object[]{item}, (Function1) effectValue, composer);
          MiscFunctions.provideLocal(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
       }
       RestartScope restartScope = composer.endRestartGroup();

@@ -28,7 +28,7 @@ public final class LoadSuspendFunction extends SuspendLambdaBase implements Unar
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        CommonUtils.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         OffsetAnimator offsetAnimator = this.animator;
         offsetAnimator.cancelRunning();
         Object value = offsetAnimator.convert(this.target);

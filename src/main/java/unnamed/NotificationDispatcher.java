@@ -58,7 +58,7 @@ public final class NotificationDispatcher {
                         scopeSets = ((List) next).subList(1, ((List) next).size());
                     }
                 } else {
-                    DelayHelper.fail("Unexpected notification");
+                    Checks.throwIllegalState("Unexpected notification");
                     throw null;
                 }
                 // Retries if another thread changed the slot in between, so each set is taken

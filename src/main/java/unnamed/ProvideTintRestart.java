@@ -16,7 +16,7 @@ public final class ProvideTintRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        GameUiKt.ProvideTint(color, style, content, (Composer) composer, LayoutSupport.updateChangedFlags(changed | 1));
+        GameUiKt.ProvideTint(color, style, content, (Composer) composer, Composer.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ResultsContentRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        GameUiKt.ResultsContent(model, (Composer) composer, LayoutSupport.updateChangedFlags(changed | 1));
+        GameUiKt.ResultsContent(model, (Composer) composer, Composer.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class ResultsRowRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        int f = LayoutSupport.updateChangedFlags(changed | 1);
+        int f = Composer.updateChangedFlags(changed | 1);
         if (tag == 1) {
             GameUiKt.ScoreRow(number, (ScoreRecord) first, (ScoreRanking) second, (Composer) composer, f);
         } else {

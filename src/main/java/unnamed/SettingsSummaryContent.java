@@ -128,10 +128,10 @@ public final class SettingsSummaryContent implements Function3 {
             } else {
                 composer.startReplaceGroup(-1498290505);
                 // Non-custom variants show a 14-unit circle filled with the tint.
-                CommonUtils.spacer(composer, Modifiers.background(CoreUtils.clip(Modifiers.size(root, 14.0f, 14.0f), Shapes.CIRCLE), tint, LayoutDefaults.rectangleShape));
+                Widgets.spacer(Modifiers.background(Modifiers.clip(Modifiers.size(root, 14.0f, 14.0f), Shapes.CIRCLE), tint, LayoutDefaults.rectangleShape), composer);
                 composer.endGroup(false);
             }
-            CommonUtils.spacer(composer, Modifiers.size(root, 12.0f, 12.0f));
+            Widgets.spacer(Modifiers.size(root, 12.0f, 12.0f), composer);
             ColumnPolicy columnPolicy = ColumnMeasure.columnMeasurePolicy(LayoutDefaults.arrangementTop, Alignments.startHorizontally, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             LocalMap columnLocals = composer.currentLocals();

@@ -78,8 +78,8 @@ public final class StateSearch {
                         long millisPart = now / 1000000L - start / 1000000L;
                         long nanosPart = now % 1000000L - start % 1000000L;
                         int zeroMarker = DurationValues.zeroMarker;
-                        long millisDuration = CommonUtils.toDuration(millisPart, millis);
-                        elapsed = CommonUtils.toDuration(nanosPart, nanos);
+                        long millisDuration = DurationValues.toDuration(millisPart, millis);
+                        elapsed = DurationValues.toDuration(nanosPart, nanos);
                         if (DurationValues.isInfinite(millisDuration)) {
                             if (DurationValues.isInfinite(elapsed) && (elapsed ^ millisDuration) < 0L) {
                                 Checks.fail("Summing infinite durations of different signs yields an undefined result.");
@@ -97,13 +97,13 @@ public final class StateSearch {
                                         elapsed = sum << 1;
                                         int marker = DurationBits.marker;
                                     } else {
-                                        elapsed = CommonUtils.durationOfMillis(sum / 1000000L);
+                                        elapsed = DurationValues.durationOfMillis(sum / 1000000L);
                                     }
                                 } else if (-4611686018426L <= sum && sum < 4611686018427L) {
                                     elapsed = sum * 1000000L << 1;
                                     int marker = DurationBits.marker;
                                 } else {
-                                    elapsed = CommonUtils.durationOfMillis(Ranges.clamp(sum, -4611686018427387903L, 4611686018427387903L));
+                                    elapsed = DurationValues.durationOfMillis(Ranges.clamp(sum, -4611686018427387903L, 4611686018427387903L));
                                 }
                             } else if (millisFlag == 1) {
                                 elapsed = DurationValues.addMixed(millisDuration >> 1, elapsed >> 1);
@@ -122,7 +122,7 @@ public final class StateSearch {
                         int marker = DurationBits.marker;
                     }
                 } else {
-                    elapsed = CommonUtils.toDuration(diff, nanos);
+                    elapsed = DurationValues.toDuration(diff, nanos);
                 }
             }
             int zeroMarker = DurationValues.zeroMarker;
@@ -163,7 +163,7 @@ public final class StateSearch {
                 }
             }
             // The first comparator orders the children; the second breaks ties.
-            CollectionUtils.sortWith(children, CommonUtils.chain(new KeyComparator((byte) 1), new KeyComparator((byte) 2)));
+            CollectionUtils.sortWith(children, new KeyComparator((byte) 1).thenComparing(new KeyComparator((byte) 2)));
             return new SearchNode(children);
         }
         return null;
