@@ -443,11 +443,8 @@ final class RuntimeFunctions {
     }
 }
 
+/** The message of an index check: two labelled numbers. */
 final class InlineHelpers {
-    static void updateKeyHash(int key, Composer c, int unused, BinaryFunction setter) {
-        NodeUpdates.setKey(key, c, setter::invoke);
-    }
-
     static String concat(String a, int x, String b, int y) {
         return a + x + b + y;
     }

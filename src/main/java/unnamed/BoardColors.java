@@ -50,7 +50,7 @@ public final class BoardColors {
         int tag = FrameClock.classTag;
         // Multiply-by-31 chain starting from board and adding accent last; every field compared in
         // equals must feed it, or equal palettes could hash differently.
-        return Long.hashCode(this.accent) + ModeUtils.hashStep(ModeUtils.hashStep(ModeUtils.hashStep(ModeUtils.hashStep(ModeUtils.hashStep(ModeUtils.hashStep(ModeUtils.hashStep(ModeUtils.hashStep(Long.hashCode(this.board) * 31, 31, this.emptyCell), 31, this.hudBackground), 31, this.hudContent), 31, this.hint), 31, this.green), 31, this.amber), 31, this.red), 31, this.gray);
+        return Long.hashCode(this.accent) + Colors.hashStep(Colors.hashStep(Colors.hashStep(Colors.hashStep(Colors.hashStep(Colors.hashStep(Colors.hashStep(Colors.hashStep(Long.hashCode(this.board) * 31, 31, this.emptyCell), 31, this.hudBackground), 31, this.hudContent), 31, this.hint), 31, this.green), 31, this.amber), 31, this.red), 31, this.gray);
     }
 
     public final String toString() {

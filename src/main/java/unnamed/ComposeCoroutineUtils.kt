@@ -479,7 +479,7 @@ abstract class ComposeCoroutineUtils {
                     updateValue = StateUpdateBlock(collect, directionState, null, 1.toByte())
                     composer.updateRememberedValue(updateValue)
                 }
-                ComposeSupport.launchEffectWithKeys(stateHolder, key, updateValue as BinaryBlock, composer)
+                Effects.launched(arrayOf(stateHolder, key), updateValue as BinaryBlock, composer)
                 val currentDirection = directionState.getValue() as Direction
                 val directionChanged = composer.changedInstance(session) or composer.changed(directionState)
                 var directionBlock = composer.rememberedValue()
@@ -487,7 +487,7 @@ abstract class ComposeCoroutineUtils {
                     directionBlock = DirectionEffectBlock(session, directionState, null)
                     composer.updateRememberedValue(directionBlock)
                 }
-                ComposeSupport.launchEffect(composer, directionBlock as BinaryBlock, currentDirection)
+                Effects.launched(arrayOf(currentDirection), directionBlock as BinaryBlock, composer)
                 val inGame = session.getMode() == GameMode.GAME
                 val primaryOption = session.getSettings().primaryOption
                 val secondaryOption = session.getSettings().secondaryOption
@@ -703,7 +703,7 @@ abstract class ComposeCoroutineUtils {
                         collectValue = InteractionCollectBlock(interactions, interactionList, null, 5.toByte())
                         composer.updateRememberedValue(collectValue)
                     }
-                    ComposeSupport.launchEffect(composer, collectValue as BinaryBlock, interactions)
+                    Effects.launched(arrayOf(interactions), collectValue as BinaryBlock, composer)
                     val lastInteraction = ListUtils.lastOrNull(interactionList) as InteractionEvent?
                     val target =
                         if (!isEnabled || lastInteraction is ReleaseEvent || lastInteraction !is ActiveEvent) {
@@ -736,7 +736,7 @@ abstract class ComposeCoroutineUtils {
                         animateValue = ElevationAnimationBlock(animator, target, isEnabled, elevationValue, lastInteraction, null)
                         composer.updateRememberedValue(animateValue)
                     }
-                    ComposeSupport.launchEffect(composer, animateValue as BinaryBlock, targetValue)
+                    Effects.launched(arrayOf(targetValue), animateValue as BinaryBlock, composer)
                     animated = animator.current
                 }
                 composer.endGroup(false)
@@ -787,7 +787,7 @@ abstract class ComposeCoroutineUtils {
         @JvmStatic
         fun createBitmapWrapper(width: Int, height: Int, format: Int): BitmapHandle {
             val colorSpace = ColorSpaces.DEFAULT
-            ComposeSupport.resolveBitmapConfig(format)
+            BitmapSupport.resolveBitmapConfig(format)
             val bitmap: Bitmap = BitmapSupport.createBitmap(width, height, format, true, colorSpace)
             return BitmapHandle(bitmap)
         }

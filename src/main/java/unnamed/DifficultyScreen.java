@@ -31,9 +31,9 @@ public final class DifficultyScreen implements BinaryFunction {
         boolean moves = this.mode == BoardClearMode.MOVES;
         // Only skip when nothing changed and the composer allows skipping.
         if ((i & 3) != 2 || !composer.skipping()) {
-            ScrollState scopeInstance = LayoutKit.rememberScroll(composer);
+            ScrollState scopeInstance = ScrollState.remember(composer);
             WindowInsets windowInsets = WindowInsets.EMPTY;
-            UiModifier scrollModifier = LayoutKit.verticalScroll(windowInsets, scopeInstance);
+            UiModifier scrollModifier = Modifiers.verticalScroll(windowInsets, scopeInstance, true);
             ColumnPolicy arrangement = ColumnLayout.measurePolicy(new Spacing(12.0f), PolicyType.Start, composer, 6);
             int keyHash = composer.compoundKeyHash;
             LocalsMap compositionLocalMap = composer.currentLocals();
@@ -143,7 +143,7 @@ public final class DifficultyScreen implements BinaryFunction {
             }
             Updater.set(composer, UiNodeOps.SET_MODIFIER, columnModifier);
             TextKit.text("Block size", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.current(TypographyLocals.CURRENT)).labelStyle, composer, 6, 0, 65534);
-            LayoutKit.spacer(composer, Modifiers.sizeIn(windowInsets, Float.NaN, Float.NaN, 4.0f, 4.0f));
+            Widgets.spacer(Modifiers.sizeIn(windowInsets, Float.NaN, Float.NaN, 4.0f, 4.0f), composer);
             // Labels follow BlockSize.ENTRIES order, so the selected index is the blockSize
             // ordinal; both must use the same order.
             ArrayList createListBuilder = new ArrayList(CollectionUtils.sizeOrDefault(BlockSize.ENTRIES));

@@ -68,7 +68,7 @@ public final class HighScoresScreen implements Function3 {
             // The key hash is reapplied only on insertion or when the remembered value differs
             // from the current hash.
             if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), keyHash)) {
-                ModeUtils.applyCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
+                NodeUpdates.setKey(keyHash, composer, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materializedModifier);
             GameViewModel store = this.store;
@@ -151,7 +151,7 @@ public final class HighScoresScreen implements Function3 {
                 Updater.set(composer, UiNodeSetters.setLocalMap, localMap2);
                 KeyHashSetter setKeyHash2 = UiNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), keyHash2)) {
-                    ModeUtils.applyCompositeKeyHash(keyHash2, composer, keyHash2, setKeyHash2);
+                    NodeUpdates.setKey(keyHash2, composer, setKeyHash2);
                 }
                 Updater.set(composer, UiNodeSetters.setModifier, materializedModifier2);
                 composer.startReplaceGroup(-1241965322);
@@ -338,7 +338,7 @@ public final class HighScoresScreen implements Function3 {
                 Updater.set(composer, UiNodeSetters.setLocalMap, localMap3);
                 KeyHashSetter setKeyHash3 = UiNodeSetters.setCompositeKeyHash;
                 if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), keyHash3)) {
-                    ModeUtils.applyCompositeKeyHash(keyHash3, composer, keyHash3, setKeyHash3);
+                    NodeUpdates.setKey(keyHash3, composer, setKeyHash3);
                 }
                 Updater.set(composer, UiNodeSetters.setModifier, materializedModifier3);
                 TextWidgets.text("No scores yet.\nFinish a " + ((BoardClearMode) modeState.getValue()).label + " " + ((Difficulty) gameTypeState.getValue()).label + " game to get on the board!", null, ((ColorPalette) composer.consume(colors5)).onSurfaceVariant, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composer, 0, 0, 130554);

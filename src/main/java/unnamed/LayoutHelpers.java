@@ -361,7 +361,7 @@ public abstract class LayoutHelpers {
                   Errors.noWhenBranchMatched();
                   return null;
                }
-               sorted = CollectionsExt.sortedWith(matching, MiscFunctions.compareBy(new ScoreComparator((byte) 14), new ScoreComparator((byte) 15), new ScoreComparator((byte) 16)));
+               sorted = CollectionsExt.sortedWith(matching, StdUtils.compareBy(new ScoreComparator((byte) 14), new ScoreComparator((byte) 15), new ScoreComparator((byte) 16)));
             } else {
                ArrayList<Object> completed = new ArrayList<>();
                int size = matching.size();
@@ -374,7 +374,7 @@ public abstract class LayoutHelpers {
                   }
                }
                sorted = CollectionsExt.sortedWith(completed,
-                       MiscFunctions.compareBy(new ScoreComparator((byte) 9), new ScoreComparator((byte) 10), new ScoreComparator((byte) 11), new ScoreComparator((byte) 13)));
+                       StdUtils.compareBy(new ScoreComparator((byte) 9), new ScoreComparator((byte) 10), new ScoreComparator((byte) 11), new ScoreComparator((byte) 13)));
             }
          } else {
             ArrayList<Object> completed = new ArrayList<>();
@@ -388,10 +388,10 @@ public abstract class LayoutHelpers {
                }
             }
             sorted = CollectionsExt.sortedWith(completed,
-                    MiscFunctions.compareBy(new ScoreComparator((byte) 19), new ScoreComparator((byte) 20), new ScoreComparator((byte) 7), new ScoreComparator((byte) 8)));
+                    StdUtils.compareBy(new ScoreComparator((byte) 19), new ScoreComparator((byte) 20), new ScoreComparator((byte) 7), new ScoreComparator((byte) 8)));
          }
       } else {
-         sorted = CollectionsExt.sortedWith(matching, MiscFunctions.compareBy(new ScoreComparator((byte) 12), new ScoreComparator((byte) 17), new ScoreComparator((byte) 18)));
+         sorted = CollectionsExt.sortedWith(matching, StdUtils.compareBy(new ScoreComparator((byte) 12), new ScoreComparator((byte) 17), new ScoreComparator((byte) 18)));
       }
       return CollectionsExt.take(10, sorted);
    }
@@ -843,7 +843,7 @@ public abstract class LayoutHelpers {
          RuntimeFunctions.update(composer, UiNodeCompanion.SET_LOCAL_MAP, localMap);
          SharedLambdas setKeyHash = UiNodeCompanion.SET_KEY_HASH;
          if (composer.inserting || !ObjectUtils.areEqual(composer.rememberedValue(), keyHash)) {
-            InlineHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            NodeUpdates.setKey(keyHash, composer, setKeyHash::invoke);
          }
          RuntimeFunctions.update(composer, UiNodeCompanion.SET_MODIFIER, materialized);
          composer.startReplaceGroup(-1491001814);
@@ -1002,7 +1002,7 @@ public abstract class LayoutHelpers {
             composer.updateRememberedValue(effectValue);
          }
          Effects.disposable(new Object[]{item}, (Function1) effectValue, composer);
-         MiscFunctions.provideLocal(pinnableLocal.provides(item), content, composer, dirty >> 6 & 0x70 | 8);
+         Locals.provide(pinnableLocal.provides(item), (cc, ch) -> content.invoke(cc, ch), composer, dirty >> 6 & 0x70 | 8);
       }
       RestartScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {

@@ -51,7 +51,7 @@ public final class SettingsScreen implements Function3 {
             // The key hash is written only when inserting or when the stored value differs, so
             // unchanged passes skip the update.
             if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), containerKey)) {
-                ModeUtils.updateKeyHash(containerKey, composer, containerKey, setKeyHash);
+                NodeUpdates.setKey(containerKey, composer, setKeyHash);
             }
             NodeUpdater setModifier = UiNodeCompanion.setModifier;
             NodeUpdates.set(composer, setModifier, containerModifier);
@@ -86,7 +86,7 @@ public final class SettingsScreen implements Function3 {
             NodeUpdates.set(composer, setPolicy, listPolicy);
             NodeUpdates.set(composer, setLocals, listLocals);
             if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), listKey)) {
-                ModeUtils.updateKeyHash(listKey, composer, listKey, setKeyHash);
+                NodeUpdates.setKey(listKey, composer, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, listModifier);
             TypeStyle sectionStyle = ((TypeScale) composer.read(TypeScales.LOCAL)).sectionStyle;
@@ -143,7 +143,7 @@ public final class SettingsScreen implements Function3 {
                 NodeUpdates.set(composer, setPolicy, rowPolicy);
                 NodeUpdates.set(composer, setLocals, rowLocals);
                 if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), rowKey)) {
-                    ModeUtils.updateKeyHash(rowKey, composer, rowKey, setKeyHash);
+                    NodeUpdates.setKey(rowKey, composer, setKeyHash);
                 }
                 NodeUpdates.set(composer, setModifier, rowModifier);
                 // Exactly one row is selected when controlMode holds one of the entries. None is
@@ -172,7 +172,7 @@ public final class SettingsScreen implements Function3 {
                 NodeUpdates.set(composer, setPolicy, textsPolicy);
                 NodeUpdates.set(composer, setLocals, textsLocals);
                 if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), textsKey)) {
-                    ModeUtils.updateKeyHash(textsKey, composer, textsKey, setKeyHash);
+                    NodeUpdates.setKey(textsKey, composer, setKeyHash);
                 }
                 NodeUpdates.set(composer, setModifier, textsModifier);
                 String title = mode.title;
@@ -242,7 +242,7 @@ public final class SettingsScreen implements Function3 {
             NodeUpdates.set(composer, setPolicy, helpPolicy);
             NodeUpdates.set(composer, setLocals, helpLocals);
             if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), helpKey)) {
-                ModeUtils.updateKeyHash(helpKey, composer, helpKey, setKeyHash);
+                NodeUpdates.setKey(helpKey, composer, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, helpModifier);
             GameUi.HelpText(0, composer);
@@ -298,7 +298,7 @@ public final class SettingsScreen implements Function3 {
             NodeUpdates.set(composer, setPolicy, aboutPolicy);
             NodeUpdates.set(composer, setLocals, aboutLocals);
             if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), aboutKey)) {
-                ModeUtils.updateKeyHash(aboutKey, composer, aboutKey, setKeyHash);
+                NodeUpdates.setKey(aboutKey, composer, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, aboutModifier);
             TypeStyle privacyStyle = ((TypeScale) composer.read(typeScales)).sectionStyle;

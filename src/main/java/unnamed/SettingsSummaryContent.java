@@ -52,7 +52,7 @@ public final class SettingsSummaryContent implements Function3 {
             // Key hash is written only on insert or when the remembered value differs, sparing
             // redundant node updates.
             if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                ModeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                NodeUpdates.setKey(keyHash, composer, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             ComposeUtils.set(composer, setModifier, rowModifier);
@@ -145,7 +145,7 @@ public final class SettingsSummaryContent implements Function3 {
             ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
             ComposeUtils.set(composer, setLocals, columnLocals);
             if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
-                ModeUtils.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                NodeUpdates.setKey(columnKeyHash, composer, setKeyHash);
             }
             ComposeUtils.set(composer, setModifier, columnModifier);
             String label = variant.label;
