@@ -13,7 +13,7 @@ public final class ListHolder {
     }
 
     public void put(long key, Object value) {
-        int i = NodeHandle.binarySearch(keys, size, key);
+        int i = java.util.Arrays.binarySearch(keys, 0, size, key);
         if (i >= 0) {
             values[i] = value;
             return;

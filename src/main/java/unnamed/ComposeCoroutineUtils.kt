@@ -11,6 +11,7 @@ import java.util.ArrayList
 import java.util.Arrays
 import java.util.NoSuchElementException
 import java.util.concurrent.CancellationException
+import kotlin.math.roundToInt
 
 abstract class ComposeCoroutineUtils {
 
@@ -517,7 +518,7 @@ abstract class ComposeCoroutineUtils {
                     (composer.consume(Palettes.LOCAL_PALETTE) as ColorPalette).background,
                     0L,
                     0.0f,
-                    Helpers.rememberLambda(-1507036370, StatusPanelLambda(session, screenModel), composer),
+                    ComposableLambda.remember(-1507036370, StatusPanelLambda(session, screenModel), composer),
                     composer,
                     12582918,
                     122,
@@ -757,7 +758,7 @@ abstract class ComposeCoroutineUtils {
                     elevationAmount,
                     borderValue,
                     interactions,
-                    Helpers.rememberLambda(956488494, CardContentLambda(contentColor, paddingValue, content), composer),
+                    ComposableLambda.remember(956488494, CardContentLambda(contentColor, paddingValue, content), composer),
                     composer,
                     (dirty and 0x1f8e) or ((dirty shl 6) and 0xe000000),
                     64,
@@ -1083,7 +1084,7 @@ abstract class ComposeCoroutineUtils {
             if (config.blockersEnabled) {
                 // With blockers on, the count is 5% of the cells rounded, with a minimum of 2. An
                 // 8x8 board gets 3 and a 6x6 board gets 2.
-                val scaled = Helpers.roundToInt(width * height * 0.05)
+                val scaled = (width * height * 0.05).roundToInt()
                 if (scaled >= 2) {
                     blockerCount = scaled
                 }
@@ -1294,9 +1295,9 @@ abstract class ComposeCoroutineUtils {
                 // A DOWN move settles a copy, and the unsettled board and the settled copy are
                 // returned together.
                 val settled = Arrays.copyOf(board, board.size)
-                MergedSingletons.applyMove(width, height, settled, null, Direction.DOWN, minGroupSize, false, bombsEnabled, 0)
-                val before = MergedSingletons.countTiles(board)
-                val removedRatio = 1.0 - MergedSingletons.countTiles(settled).toDouble() / before
+                BoardEngine.applyMove(width, height, settled, null, Direction.DOWN, minGroupSize, false, bombsEnabled, 0)
+                val before = PolicyType.countPieces(board)
+                val removedRatio = 1.0 - PolicyType.countPieces(settled).toDouble() / before
                 // The board is kept only if the move removes between 10% and 35% of the tiles,
                 // inclusive. For example, 60 tiles settling to 48 removes 0.2 and passes.
                 if (!(removedRatio < 0.1) && !(removedRatio > 0.35)) {
@@ -1366,7 +1367,7 @@ abstract class ComposeCoroutineUtils {
                 var maxGroup = 0
                 var totalBombs = 0
                 directions.forEachIndexed { index, direction ->
-                    val stats = MergedSingletons.applyMove(
+                    val stats = BoardEngine.applyMove(
                         width, height, revealedGrid, null, direction as Direction, config.minGroupSize, false,
                         config.bombsEnabled, 0,
                     )

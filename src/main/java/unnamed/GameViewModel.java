@@ -18,6 +18,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.random.Random;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -110,7 +111,7 @@ public final class GameViewModel extends ViewModel {
       Rules parsedRules;
       // A missing or unparsable custom_rules value falls back to Difficulty.CUSTOM.clearRules.
       if (customRules != null) {
-         parsedRules = Helpers.parseRules(customRules);
+         parsedRules = Rules.parse(customRules);
          if (parsedRules == null) {
             parsedRules = Difficulty.CUSTOM.clearRules;
          }
@@ -508,9 +509,9 @@ public final class GameViewModel extends ViewModel {
       // Example with the default 411 by 891 area and cellCount 100: the fitted size is
       // sqrt(3662.01) ≈ 60.5. With a smaller minCellSize, columns come from 411 / 60.5 ≈ 6.8
       // before roundToInt and the 4..30 clamp.
-      int columns = Helpers.coerceIn(MathKt.roundToInt(width / (minCell < fittedCell ? fittedCell : minCell)), 4, 30);
+      int columns = RangesKt.coerceIn(MathKt.roundToInt(width / (minCell < fittedCell ? fittedCell : minCell)), 4, 30);
       // Rows use the same cell width as columns, so cells stay square; rows are clamped to 4..40.
-      int rows = Helpers.coerceIn(MathKt.roundToInt(height / (width / columns)), 4, 40);
+      int rows = RangesKt.coerceIn(MathKt.roundToInt(height / (width / columns)), 4, 40);
       long now = this.clock.now();
       // The seed combines a nextLong value with the clock's time by XOR.
       long seed = Random.Default.nextLong() ^ now;

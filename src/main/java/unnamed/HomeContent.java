@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * The home screen's shared content: Continue when a game is saved, the Clear/Moves choice, one card a
@@ -73,8 +74,8 @@ public final class HomeContent implements BinaryFunction {
         BoardClearMode mode = (BoardClearMode) state.dialog.getValue();
         Rules rules = (Rules) state.custom.getValue();
         float cell = Math.max(rules.layout.minCellSize, (float) Math.sqrt(vm.boardWidth * vm.boardHeight / rules.layout.cellCount));
-        int columns = Helpers.coerceIn(MathKt.roundToInt(vm.boardWidth / cell), 4, 30);
-        int rows = Helpers.coerceIn(MathKt.roundToInt(vm.boardHeight / (vm.boardWidth / columns)), 4, 40);
+        int columns = RangesKt.coerceIn(MathKt.roundToInt(vm.boardWidth / cell), 4, 30);
+        int rows = RangesKt.coerceIn(MathKt.roundToInt(vm.boardHeight / (vm.boardWidth / columns)), 4, 40);
         Function0 ok = () -> {
             vm.saveCustomRules((Rules) state.custom.getValue());
             return new ResetAndStart(vm, mode, Difficulty.CUSTOM, state.dialog).invoke();

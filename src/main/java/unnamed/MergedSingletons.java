@@ -1,11 +1,7 @@
 package unnamed;
 
-public final class MergedSingletons extends BoardEngine {
-    static int countTiles(byte[] cells) {
-        return PolicyType.countPieces(cells);
-    }
-
-    // The context and state constants the coroutine helpers read.
+/** The context and state constants the coroutine helpers read. */
+public final class MergedSingletons {
     static final Object JOB_KEY = kotlinx.coroutines.Job.Key;
     static final EqualityPolicy DERIVED_POLICY = EqualityPolicy.STRUCTURAL, STATE_POLICY = EqualityPolicy.STRUCTURAL;
 }

@@ -392,7 +392,7 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Regist
         for (index in 0 until size) {
             val change = players[index] as RawPointerEvent
             val id = change.id
-            val slot = NodeHandle.binarySearch(box.keys, box.size, id)
+            val slot = java.util.Arrays.binarySearch(box.keys, 0, box.size, id)
             var stored: Any? = if (slot >= 0) box.values[slot] else null
             if (stored === deleted) {
                 stored = null
@@ -422,7 +422,7 @@ class TaggedHolder(@JvmField var value: Any?, @JvmField val kind: Byte) : Regist
             if (down) {
                 box.put(id, OffsetValue(change.uptime, change.screenPosition, down))
             } else {
-                val lowEnto = NodeHandle.binarySearch(box.keys, box.size, id)
+                val lowEnto = java.util.Arrays.binarySearch(box.keys, 0, box.size, id)
                 if (lowEnto >= 0) {
                     val values = box.values
                     if (values[lowEnto] !== deleted) {

@@ -70,6 +70,6 @@ public class VelocityFitter {
     }
 
     public static int roundToInt(double value) {
-        return Helpers.roundToInt(value);
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }
