@@ -27,6 +27,6 @@ public final class ViewCoordinateMapper implements CoordinateTransformer {
         // Adds the root view's window position minus its screen position: a root at window (0,0)
         // and screen (0,63) shifts y by -63.
         matrix.postTranslate(location[0] - screenX, location[1] - screenY);
-        CommonUtils.setFromMatrix(values, matrix);
+        AndroidMatrixConversions.setFromMatrix(values, matrix);
     }
 }

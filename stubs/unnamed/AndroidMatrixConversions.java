@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The UI's Matrix.setFrom: an android Matrix as the UI's 4x4 float matrix. */
-public final class CommonUtils {
-    private CommonUtils() {
+public final class AndroidMatrixConversions {
+    private AndroidMatrixConversions() {
     }
 
     /** Copies an android Matrix into a 4x4 column-major float matrix. */
