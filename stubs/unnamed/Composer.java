@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands in for the Compose runtime's composer: groups with remembered slots, nodes created on insert
@@ -68,7 +69,7 @@ public class Composer {
         if (!f.ins) {
             for (int i = 0; i < f.old.size(); i++) {
                 Group c = f.old.get(i);
-                if (c.key == key && GameUi.valuesEqual(c.data, data)) {
+                if (c.key == key && Intrinsics.areEqual(c.data, data)) {
                     g = c;
                     f.old.remove(i);
                     break;
@@ -164,7 +165,7 @@ public class Composer {
 
     public boolean changed(Object v) {
         Object old = rememberedValue();
-        if (old == EMPTY || !GameUi.valuesEqual(old, v)) {
+        if (old == EMPTY || !Intrinsics.areEqual(old, v)) {
             updateRememberedValue(v);
             return true;
         }

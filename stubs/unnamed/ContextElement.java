@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stand-in for the Kotlin library's context element: a context that holds itself under its key.
@@ -21,12 +22,12 @@ public interface ContextElement extends ExecutionContext, CoroutineContext.Eleme
 
     @Override
     default ContextElement get(ContextKey key) {
-        return GameUi.valuesEqual(getKey(), key) ? this : null;
+        return Intrinsics.areEqual(getKey(), key) ? this : null;
     }
 
     @Override
     default Context minusKey(ContextKey key) {
-        return GameUi.valuesEqual(getKey(), key) ? EmptyContext.INSTANCE : this;
+        return Intrinsics.areEqual(getKey(), key) ? EmptyContext.INSTANCE : this;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Stands in for the runtime's SnapshotMutationPolicy: structural, referential or never equal. */
 public class EqualityPolicy {
     public static final EqualityPolicy STRUCTURAL = new EqualityPolicy(0), REFERENTIAL = new EqualityPolicy(1), NEVER = new EqualityPolicy(2);
@@ -10,6 +12,6 @@ public class EqualityPolicy {
     }
 
     public boolean equivalent(Object a, Object b) {
-        return kind == 0 ? GameUi.valuesEqual(a, b) : kind == 1 && a == b;
+        return kind == 0 ? Intrinsics.areEqual(a, b) : kind == 1 && a == b;
     }
 }

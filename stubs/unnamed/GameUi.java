@@ -1,16 +1,8 @@
 package unnamed;
 
-/** Shared helpers of the app and its libraries, merged under one name. */
+/** The app's shared UI pieces and text formats: the screen header, help texts, rows, the logo and block tiles; durations, scores, stars, goals and the UI's float format. */
 public final class GameUi {
     private GameUi() {
-    }
-
-    public static boolean valuesEqual(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
-    }
-
-    public static boolean isEqual(Object a, Object b) {
-        return valuesEqual(a, b);
     }
 
     /** A float with one decimal, as the UI's toString of offsets and rects writes it. */
@@ -40,21 +32,6 @@ public final class GameUi {
             p.setStrokeWidth(Math.max(2f, w * 0.06f));
             d.canvas.drawRoundRect(x, y, x + w, y + h, r, r, p);
         }
-    }
-
-    /** Constraints grown by (dw, dh), or shrunk with negative values. */
-    public static long offsetConstraints(int dw, int dh, long c) {
-        return Constraints.offset(c, dw, dh);
-    }
-
-    /** A width within the constraints. */
-    public static int getMaxWidthFor(long c, int w) {
-        return Constraints.clampW(c, w);
-    }
-
-    /** A height within the constraints. */
-    public static int getMinWidthFor(long c, int h) {
-        return Constraints.clampH(c, h);
     }
 
     /** A time in seconds (the view model's clock counts seconds) as m:ss. */
@@ -133,9 +110,5 @@ public final class GameUi {
             }
             return Unit.INSTANCE;
         });
-    }
-
-    public static int compare(char a, int b) {
-        return Integer.compare(a, b);
     }
 }

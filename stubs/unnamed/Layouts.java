@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands in for the UI's measure policies: rows and columns (RowColumnMeasurePolicy) with arrangement,
@@ -34,7 +35,7 @@ public class Layouts implements MeasurePolicy {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof Layouts && ((Layouts) o).kind == kind && GameUi.valuesEqual(((Layouts) o).arrangement, arrangement) && GameUi.valuesEqual(((Layouts) o).align, align) && ((Layouts) o).propagateMin == propagateMin;
+        return o instanceof Layouts && ((Layouts) o).kind == kind && Intrinsics.areEqual(((Layouts) o).arrangement, arrangement) && Intrinsics.areEqual(((Layouts) o).align, align) && ((Layouts) o).propagateMin == propagateMin;
     }
 
     @Override

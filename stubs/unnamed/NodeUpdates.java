@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Stands in for the runtime's Updater.set / update: a setter applied on insert or when its value changed. */
 public final class NodeUpdates {
     private NodeUpdates() {
     }
 
     public static void set(Composer c, kotlin.jvm.functions.Function2 setter, Object value) {
-        if (c.inserting || !GameUi.valuesEqual(c.rememberedValue(), value)) {
+        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), value)) {
             c.updateRememberedValue(value);
             c.apply(value, setter);
         }

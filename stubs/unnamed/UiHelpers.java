@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Merged UI helpers under one name. */
 public final class UiHelpers {
     private UiHelpers() {
@@ -24,7 +26,7 @@ public final class UiHelpers {
     }
 
     public static boolean matchesKey(Object remembered, int key) {
-        return GameUi.valuesEqual(remembered, key);
+        return Intrinsics.areEqual(remembered, key);
     }
 
     /** The block of color index dot, with its symbol when symbols is on, in the modifier's size. */

@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -77,7 +78,7 @@ public final class ActionHandler implements Function0 {
                                 }
                                 return unit;
                             }
-                            if (GameUi.valuesEqual(solveResult, BoardEmptyEvent.INSTANCE)) {
+                            if (Intrinsics.areEqual(solveResult, BoardEmptyEvent.INSTANCE)) {
                                 gameViewModel.showMessage("This board can't be emptied anymore – undo first");
                                 return unit;
                             }

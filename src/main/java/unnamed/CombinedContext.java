@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable chain of context elements in which element is the newest and left holds the older
@@ -46,7 +47,7 @@ public final class CombinedContext implements Context, Serializable {
                 CombinedContext current = this;
                 while (true) {
                     ContextElement element = current.element;
-                    if (!GameUi.valuesEqual(otherContext.get(element.getKey()), element)) {
+                    if (!Intrinsics.areEqual(otherContext.get(element.getKey()), element)) {
                         return false;
                     }
                     Context left = current.left;
@@ -56,7 +57,7 @@ public final class CombinedContext implements Context, Serializable {
                         left.getClass();
                         // Assumes the end of the chain is a single element.
                         ContextElement last = (ContextElement) left;
-                        return GameUi.valuesEqual(otherContext.get(last.getKey()), last);
+                        return Intrinsics.areEqual(otherContext.get(last.getKey()), last);
                     }
                 }
             } else {

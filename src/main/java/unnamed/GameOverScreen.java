@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one of two screens, picked by kind: 0 is the game-over summary and 1 is the home layout.
@@ -79,7 +80,7 @@ public final class GameOverScreen implements Function3 {
                         NodeParam keyHashSetter = ComposeNodes.keyHashSetter;
                         // Writes the key hash only on first insertion or when it differs from the
                         // remembered one. This avoids a node update on every recomposition.
-                        if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), columnHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                             AlignmentHorizontal.update(columnHash, composer, columnHash, keyHashSetter);
                         }
                         NodeParam modifierSetter = ComposeNodes.modifierSetter;
@@ -126,7 +127,7 @@ public final class GameOverScreen implements Function3 {
                         }
                         Updater.set(composer, measurePolicySetter, rowPolicy);
                         Updater.set(composer, localMapSetter, rowLocals);
-                        if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), rowHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                             AlignmentHorizontal.update(rowHash, composer, rowHash, keyHashSetter);
                         }
                         Updater.set(composer, modifierSetter, rowMaterialized);
@@ -352,7 +353,7 @@ public final class GameOverScreen implements Function3 {
                             NodeParam localMapSetter = ComposeNodes.localMapSetter;
                             Updater.set(composer, localMapSetter, rowLocals);
                             NodeParam keyHashSetter = ComposeNodes.keyHashSetter;
-                            if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), rowHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                                 AlignmentHorizontal.update(rowHash, composer, rowHash, keyHashSetter);
                             }
                             NodeParam modifierSetter = ComposeNodes.modifierSetter;
@@ -371,7 +372,7 @@ public final class GameOverScreen implements Function3 {
                             }
                             Updater.set(composer, measurePolicySetter, leftPolicy);
                             Updater.set(composer, localMapSetter, leftLocals);
-                            if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), leftHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), leftHash)) {
                                 AlignmentHorizontal.update(leftHash, composer, leftHash, keyHashSetter);
                             }
                             Updater.set(composer, modifierSetter, leftMaterialized);
@@ -409,7 +410,7 @@ public final class GameOverScreen implements Function3 {
                             }
                             Updater.set(composer, measurePolicySetter, rightPolicy);
                             Updater.set(composer, localMapSetter, rightLocals);
-                            if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), rightHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rightHash)) {
                                 AlignmentHorizontal.update(rightHash, composer, rightHash, keyHashSetter);
                             }
                             Updater.set(composer, modifierSetter, rightMaterialized);
@@ -441,7 +442,7 @@ public final class GameOverScreen implements Function3 {
                             Updater.set(composer, ComposeNodes.measurePolicySetter, columnPolicy);
                             Updater.set(composer, ComposeNodes.localMapSetter, columnLocals);
                             NodeParam keyHashSetter = ComposeNodes.keyHashSetter;
-                            if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), columnHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                                 AlignmentHorizontal.update(columnHash, composer, columnHash, keyHashSetter);
                             }
                             Updater.set(composer, ComposeNodes.modifierSetter, columnMaterialized);

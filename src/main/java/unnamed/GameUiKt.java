@@ -16,6 +16,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.CharsKt;
 
@@ -119,7 +120,7 @@ public abstract class GameUiKt {
             NodeUpdates.set(composer, UiNodeCompanion.setLocals, rowLocals);
             // The node hash is written only on a new node or when the stored value differs from
             // the current hash.
-            if (composer.getInserting() || !GameUi.isEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 NodeUpdates.setKey(rowHash, composer, UiNodeCompanion.setKeyHash);
             }
             NodeUpdates.set(composer, UiNodeCompanion.setModifier, rowMaterialized);
@@ -137,7 +138,7 @@ public abstract class GameUiKt {
             }
             NodeUpdates.set(composer, UiNodeCompanion.setPolicy, boxPolicy);
             NodeUpdates.set(composer, UiNodeCompanion.setLocals, badgeLocals);
-            if (composer.getInserting() || !GameUi.isEqual(composer.rememberedValue(), badgeHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), badgeHash)) {
                 NodeUpdates.setKey(badgeHash, composer, UiNodeCompanion.setKeyHash);
             }
             NodeUpdates.set(composer, UiNodeCompanion.setModifier, badgeMaterialized);
@@ -172,7 +173,7 @@ public abstract class GameUiKt {
             }
             NodeUpdates.set(composer, UiNodeCompanion.setPolicy, columnPolicy);
             NodeUpdates.set(composer, UiNodeCompanion.setLocals, columnLocals);
-            if (composer.getInserting() || !GameUi.isEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 NodeUpdates.setKey(columnHash, composer, UiNodeCompanion.setKeyHash);
             }
             NodeUpdates.set(composer, UiNodeCompanion.setModifier, columnMaterialized);
@@ -359,7 +360,7 @@ public abstract class GameUiKt {
             }
             NodeUpdates.set(composer, UiNodeCompanion.setPolicy, rowPolicy);
             NodeUpdates.set(composer, UiNodeCompanion.setLocals, rowLocals);
-            if (composer.getInserting() || !GameUi.isEqual(composer.rememberedValue(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 NodeUpdates.setKey(rowHash, composer, UiNodeCompanion.setKeyHash);
             }
             NodeUpdates.set(composer, UiNodeCompanion.setModifier, rowMaterialized);
@@ -413,7 +414,7 @@ public abstract class GameUiKt {
                 }
                 NodeUpdates.set(composer, UiNodeCompanion.setPolicy, boxPolicy);
                 NodeUpdates.set(composer, UiNodeCompanion.setLocals, segmentLocals);
-                if (composer.getInserting() || !GameUi.isEqual(composer.rememberedValue(), segmentHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), segmentHash)) {
                     NodeUpdates.setKey(segmentHash, composer, UiNodeCompanion.setKeyHash);
                 }
                 NodeUpdates.set(composer, UiNodeCompanion.setModifier, segmentMaterialized);
@@ -661,7 +662,7 @@ public abstract class GameUiKt {
             boolean negative = false;
             boolean valid = true;
             // Only a leading '+' or '-' is accepted below '0', and never as the whole value.
-            if (GameUi.compare(first, 48) < 0) {
+            if (Character.compare(first, '0') < 0) {
                 if (length == 1) {
                     valid = false;
                 } else if (first == '+') {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Column content of the high-scores board: mode, game-type and ranking
@@ -67,7 +68,7 @@ public final class HighScoresScreen implements Function3 {
             KeyHashSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // The key hash is reapplied only on insertion or when the remembered value differs
             // from the current hash.
-            if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeUpdates.setKey(keyHash, composer, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materializedModifier);
@@ -150,14 +151,14 @@ public final class HighScoresScreen implements Function3 {
                 Updater.set(composer, UiNodeSetters.setMeasurePolicy, rowMeasurePolicy);
                 Updater.set(composer, UiNodeSetters.setLocalMap, localMap2);
                 KeyHashSetter setKeyHash2 = UiNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), keyHash2)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                     NodeUpdates.setKey(keyHash2, composer, setKeyHash2);
                 }
                 Updater.set(composer, UiNodeSetters.setModifier, materializedModifier2);
                 composer.startReplaceGroup(-1241965322);
                 // One chip per name. The chip whose name equals currentPlayer is highlighted.
                 for (String playerNameToHighlight : (List<String>) list) {
-                    boolean isHighlighted = GameUi.valuesEqual(playerNameToHighlight, this.currentPlayer);
+                    boolean isHighlighted = Intrinsics.areEqual(playerNameToHighlight, this.currentPlayer);
                     long j2;
                     CompositionKey colors;
                     if (isHighlighted) {
@@ -337,7 +338,7 @@ public final class HighScoresScreen implements Function3 {
                 Updater.set(composer, UiNodeSetters.setMeasurePolicy, boxMeasurePolicy);
                 Updater.set(composer, UiNodeSetters.setLocalMap, localMap3);
                 KeyHashSetter setKeyHash3 = UiNodeSetters.setCompositeKeyHash;
-                if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), keyHash3)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash3)) {
                     NodeUpdates.setKey(keyHash3, composer, setKeyHash3);
                 }
                 Updater.set(composer, UiNodeSetters.setModifier, materializedModifier3);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IntPairKey implements SetCopyable {
     public final int first;
     public final int second;
@@ -15,7 +17,7 @@ public final class IntPairKey implements SetCopyable {
     public final boolean equals(Object obj) {
         if (obj instanceof IntPairKey) {
             IntPairKey intPairKey = (IntPairKey) obj;
-            if (intPairKey.first == this.first && intPairKey.second == this.second && GameUi.valuesEqual((Object) intPairKey.spec, (Object) this.spec)) {
+            if (intPairKey.first == this.first && intPairKey.second == this.second && Intrinsics.areEqual((Object) intPairKey.spec, (Object) this.spec)) {
                 return true;
             }
         }

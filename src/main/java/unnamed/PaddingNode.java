@@ -15,11 +15,11 @@ public final class PaddingNode extends ModifierNode implements LayoutModifier {
             int vertical = scope.roundToPx(this.paddingValues.top) + scope.roundToPx(this.paddingValues.bottom);
             // The child is measured with constraints shrunk by the total padding. Example: 8 px
             // start and 8 px end take 16 off the width.
-            Placeable placeable = measurable.measure(GameUi.offsetConstraints(-horizontal, -vertical, constraints));
+            Placeable placeable = measurable.measure(Constraints.offset(constraints, -horizontal, -vertical));
             // The reported size is the child's size plus padding, passed through the constraint
             // helpers.
-            int width = GameUi.getMaxWidthFor(constraints, placeable.width + horizontal);
-            int height = GameUi.getMinWidthFor(constraints, placeable.height + vertical);
+            int width = Constraints.clampW(constraints, placeable.width + horizontal);
+            int height = Constraints.clampH(constraints, placeable.height + vertical);
             PlaceBlock placeBlock = new PlaceBlock(placeable, scope, this, (byte) 10);
             return scope.layout(width, height, EmptyMap.INSTANCE, placeBlock);
         }

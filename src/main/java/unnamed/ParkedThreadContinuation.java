@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion handle for a thread that parks while it waits; completing from another thread unparks
@@ -19,7 +20,7 @@ public final class ParkedThreadContinuation extends CoroutineBase {
     // Wakes the waiting thread unless completion happens on that thread
     @Override
     public final void afterCompletion(Object state) {
-        if (!GameUi.valuesEqual(Thread.currentThread(), this.waiterThread)) {
+        if (!Intrinsics.areEqual(Thread.currentThread(), this.waiterThread)) {
             LockSupport.unpark(this.waiterThread);
         }
     }

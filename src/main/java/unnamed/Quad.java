@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value type over four edges. Any of them may be null, and both equals and hashCode tolerate
  * that.
@@ -30,8 +32,8 @@ public final class Quad {
             return false;
         }
         Quad quad = (Quad) other;
-        if (!GameUi.valuesEqual(this.first, quad.first) || !GameUi.valuesEqual(this.second, quad.second) ||
-                !GameUi.valuesEqual(this.third, quad.third) || !GameUi.valuesEqual(this.fourth, quad.fourth)) {
+        if (!Intrinsics.areEqual(this.first, quad.first) || !Intrinsics.areEqual(this.second, quad.second) ||
+                !Intrinsics.areEqual(this.third, quad.third) || !Intrinsics.areEqual(this.fourth, quad.fourth)) {
             return false;
         }
         return true;

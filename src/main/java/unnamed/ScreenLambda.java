@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function3 shared by several composable lambdas. id picks the branch, and captured holds the
@@ -100,7 +101,7 @@ public final class ScreenLambda implements Function3 {
                 NodeUpdater setHash = UiNodeCompanion.setKeyHash;
                 // The hash is written only when the composer is inserting or the stored value differs from
                 // outerHash, so an unchanged hash is not written again.
-                if (composer.getInserting() || !GameUi.valuesEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
                     NodeUpdates.setKey(outerHash, composer, setHash);
                 }
                 NodeUpdates.set(composer, UiNodeCompanion.setModifier, outerModifier);
@@ -116,7 +117,7 @@ public final class ScreenLambda implements Function3 {
                 }
                 NodeUpdates.set(composer, UiNodeCompanion.setPolicy, innerPolicy);
                 NodeUpdates.set(composer, UiNodeCompanion.setLocals, innerLocals);
-                if (composer.getInserting() || !GameUi.valuesEqual(composer.rememberedValue(), Integer.valueOf(innerHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerHash))) {
                     NodeUpdates.setKey(innerHash, composer, setHash);
                 }
                 NodeUpdates.set(composer, UiNodeCompanion.setModifier, innerModifier);
@@ -182,7 +183,7 @@ public final class ScreenLambda implements Function3 {
                 NodeUpdates.set(composer, UiNodeCompanion.setPolicy, columnPolicy);
                 NodeUpdates.set(composer, UiNodeCompanion.setLocals, locals);
                 NodeUpdater setHash = UiNodeCompanion.setKeyHash;
-                if (composer.getInserting() || !GameUi.valuesEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                     NodeUpdates.setKey(hash, composer, setHash);
                 }
                 NodeUpdates.set(composer, UiNodeCompanion.setModifier, materialized);
@@ -228,7 +229,7 @@ public final class ScreenLambda implements Function3 {
                 NodeUpdates.set(composer, UiNodeCompanion.setPolicy, columnPolicy);
                 NodeUpdates.set(composer, UiNodeCompanion.setLocals, locals);
                 NodeUpdater setHash = UiNodeCompanion.setKeyHash;
-                if (composer.getInserting() || !GameUi.valuesEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hash))) {
                     NodeUpdates.setKey(hash, composer, setHash);
                 }
                 NodeUpdates.set(composer, UiNodeCompanion.setModifier, materialized);
@@ -263,7 +264,7 @@ public final class ScreenLambda implements Function3 {
                     NodeUpdates.set(composer, UiNodeCompanion.setPolicy, outerPolicy);
                     NodeUpdates.set(composer, UiNodeCompanion.setLocals, outerLocals);
                     NodeUpdater setHash = UiNodeCompanion.setKeyHash;
-                    if (composer.getInserting() || !GameUi.valuesEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(outerHash))) {
                         NodeUpdates.setKey(outerHash, composer, setHash);
                     }
                     NodeUpdates.set(composer, UiNodeCompanion.setModifier, outerModifier);
@@ -282,7 +283,7 @@ public final class ScreenLambda implements Function3 {
                     }
                     NodeUpdates.set(composer, UiNodeCompanion.setPolicy, innerPolicy);
                     NodeUpdates.set(composer, UiNodeCompanion.setLocals, innerLocals);
-                    if (composer.getInserting() || !GameUi.valuesEqual(composer.rememberedValue(), Integer.valueOf(innerHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerHash))) {
                         NodeUpdates.setKey(innerHash, composer, setHash);
                     }
                     NodeUpdates.set(composer, UiNodeCompanion.setModifier, innerModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draws the settings column: a header, the control mode rows, the extra switches, the help text,
  * the display switches and the privacy notice.
@@ -50,7 +52,7 @@ public final class SettingsScreen implements Function3 {
             NodeUpdater setKeyHash = UiNodeCompanion.setKeyHash;
             // The key hash is written only when inserting or when the stored value differs, so
             // unchanged passes skip the update.
-            if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), containerKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), containerKey)) {
                 NodeUpdates.setKey(containerKey, composer, setKeyHash);
             }
             NodeUpdater setModifier = UiNodeCompanion.setModifier;
@@ -85,7 +87,7 @@ public final class SettingsScreen implements Function3 {
             }
             NodeUpdates.set(composer, setPolicy, listPolicy);
             NodeUpdates.set(composer, setLocals, listLocals);
-            if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), listKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), listKey)) {
                 NodeUpdates.setKey(listKey, composer, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, listModifier);
@@ -142,7 +144,7 @@ public final class SettingsScreen implements Function3 {
                 }
                 NodeUpdates.set(composer, setPolicy, rowPolicy);
                 NodeUpdates.set(composer, setLocals, rowLocals);
-                if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), rowKey)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     NodeUpdates.setKey(rowKey, composer, setKeyHash);
                 }
                 NodeUpdates.set(composer, setModifier, rowModifier);
@@ -171,7 +173,7 @@ public final class SettingsScreen implements Function3 {
                 }
                 NodeUpdates.set(composer, setPolicy, textsPolicy);
                 NodeUpdates.set(composer, setLocals, textsLocals);
-                if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), textsKey)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), textsKey)) {
                     NodeUpdates.setKey(textsKey, composer, setKeyHash);
                 }
                 NodeUpdates.set(composer, setModifier, textsModifier);
@@ -241,7 +243,7 @@ public final class SettingsScreen implements Function3 {
             }
             NodeUpdates.set(composer, setPolicy, helpPolicy);
             NodeUpdates.set(composer, setLocals, helpLocals);
-            if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), helpKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), helpKey)) {
                 NodeUpdates.setKey(helpKey, composer, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, helpModifier);
@@ -297,7 +299,7 @@ public final class SettingsScreen implements Function3 {
             }
             NodeUpdates.set(composer, setPolicy, aboutPolicy);
             NodeUpdates.set(composer, setLocals, aboutLocals);
-            if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), aboutKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), aboutKey)) {
                 NodeUpdates.setKey(aboutKey, composer, setKeyHash);
             }
             NodeUpdates.set(composer, setModifier, aboutModifier);

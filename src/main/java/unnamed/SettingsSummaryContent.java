@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable row summarising a difficulty: a tune icon or a tinted dot, then a title and one line
  * of detail.
@@ -51,7 +53,7 @@ public final class SettingsSummaryContent implements Function3 {
             NodeSetter setKeyHash = UiNodeSetters.setCompositeKeyHash;
             // Key hash is written only on insert or when the remembered value differs, sparing
             // redundant node updates.
-            if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeUpdates.setKey(keyHash, composer, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
@@ -144,7 +146,7 @@ public final class SettingsSummaryContent implements Function3 {
             }
             ComposeUtils.set(composer, setMeasurePolicy, columnPolicy);
             ComposeUtils.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !GameUi.valuesEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 NodeUpdates.setKey(columnKeyHash, composer, setKeyHash);
             }
             ComposeUtils.set(composer, setModifier, columnModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A custom-rules stepper button: the rules in the state with one value a step lower or higher.
  * Tags: 9/10 group size down/up, 12/13 colors down/up, 14/15 tilts down/up.
@@ -23,7 +25,7 @@ public final class StateAction implements Function0, Callback {
 
     @Override
     public boolean matches(Object first, Object second) {
-        return GameUi.valuesEqual(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 
     @Override
